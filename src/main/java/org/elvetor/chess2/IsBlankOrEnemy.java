@@ -1,0 +1,79 @@
+package org.elvetor.chess2;
+
+import org.elvetor.board.PieceAt;
+import org.elvetor.board.PositionCheck;
+import org.elvetor.board.SameColor;
+import org.elvetor.cal.internal.a.a.B;
+import org.elvetor.cal.internal.a.a.R;
+import org.elvetor.cal.internal.a.a.as;
+import org.elvetor.cal.internal.a.a.r;
+import org.elvetor.cal.internal.a.a.z;
+
+/**
+ * True when pos passes PositionCheck and the piece there is not the same color as the given color.
+ * IsEnemy instead requires the occupant to match OtherColor.
+ */
+public final class IsBlankOrEnemy extends z {
+    // the instance is created at class load but not kept
+    static {
+        new IsBlankOrEnemy();
+    }
+
+    private IsBlankOrEnemy() {}
+
+    @Override
+    public final int b_() {
+        return 3;
+    }
+
+    @Override
+    public final String b() {
+        return "C7.Moves";
+    }
+
+    @Override
+    public final String e_() {
+        return "isBlankOrEnemy";
+    }
+
+    @Override
+    public final String f_() {
+        return "C7.Moves.isBlankOrEnemy";
+    }
+
+    @Override
+    public final R a(as pstack, B driver) throws org.elvetor.cal.b.h {
+        R a0 = pstack.n();
+        R rest = pstack.u_();
+        R a1 = rest.n();
+        R a2 = rest.u_().n();
+        pstack.b();
+        // pstack gives the last argument first, so board, color and pos are passed in reverse.
+        return b(R.b(a2), R.b(a1), R.b(a0), driver);
+    }
+
+    @Override
+    public final R a(R a0, R a1, R a2, B driver) throws org.elvetor.cal.b.h {
+        return b(R.b(a0), R.b(a1), R.b(a2), driver);
+    }
+
+    @Override
+    public final R b(R a0, R a1, R a2, B driver) throws org.elvetor.cal.b.h {
+        // The && keeps PieceAt from being built for a position that fails PositionCheck.
+        return org.elvetor.cal.internal.a.a.j.a(
+                PositionCheck.getCached(driver).c(driver).a(a2, driver).c(driver).g() &&
+                        !SameColor.isSameColor(a1,
+                                new r(PieceAt.INSTANCE,
+                                        a0, a2), driver));
+    }
+
+    /**
+     * Same test as b, with a plain boolean result, for direct callers such as SingleMoveFilter.
+     * The two must keep the same rule and argument order.
+     */
+    public static boolean test(R board, R color, R pos, B driver) throws org.elvetor.cal.b.h {
+        return PositionCheck.getCached(driver).c(driver).a(pos, driver).c(driver).g()
+                && !SameColor.isSameColor(color,
+                        new r(PieceAt.INSTANCE, board, pos), driver);
+    }
+}

@@ -1,0 +1,90 @@
+package org.elvetor.chess2;
+
+import org.elvetor.board.IsOutside;
+import org.elvetor.board.PieceAt;
+import org.elvetor.c.K;
+import org.elvetor.prelude.al;
+import org.elvetor.cal.internal.a.a.B;
+import org.elvetor.cal.internal.a.a.N;
+import org.elvetor.cal.internal.a.a.P;
+import org.elvetor.cal.internal.a.a.R;
+import org.elvetor.cal.internal.a.a.as;
+import org.elvetor.cal.internal.a.a.q;
+import org.elvetor.cal.internal.a.a.r;
+import org.elvetor.cal.internal.a.a.z;
+import org.elvetor.piece.Blank;
+import org.elvetor.piece.ColorOf;
+import org.elvetor.piece.PieceEquals;
+import org.elvetor.utils.AddPair;
+import org.elvetor.utils.MultPair;
+
+/**
+ * Walks one ray out from origin, with distance counting steps of direction. With origin (4, 4) and
+ * direction (1, -1), distance 1 checks (5, 3) and distance 2 checks (6, 2).
+ */
+public final class IterateDirection extends z {
+    public static final IterateDirection INSTANCE = new IterateDirection();
+
+    private IterateDirection() {}
+
+    @Override
+    public final int b_() { return 5; }
+
+    @Override
+    public final String b() { return "C7.Moves"; }
+
+    @Override
+    public final String e_() { return "iterateDirection"; }
+
+    @Override
+    public final String f_() { return "C7.Moves.iterateDirection"; }
+
+    @Override
+    public final R a(as pstack, B driver) throws org.elvetor.cal.b.h {
+        R a0 = pstack.n();
+        R rest1 = pstack.u_();
+        R a1 = rest1.n();
+        R rest2 = rest1.u_();
+        R a2 = rest2.n();
+        R rest3 = rest2.u_();
+        R a3 = rest3.n();
+        R a4 = rest3.u_().n();
+        pstack.b();
+        // pstack gives the last argument first, so b receives them in reverse order.
+        return b(R.b(a4), R.b(a3), R.b(a2), R.b(a1), R.b(a0), driver);
+    }
+
+    @Override
+    public final R a(R a0, R a1, R a2, R a3, R a4, B driver) throws org.elvetor.cal.b.h {
+        return b(R.b(a0), R.b(a1), R.b(a2), R.b(a3), R.b(a4), driver);
+    }
+
+    @Override
+    public final R b(R distance, R origin, R board, R colorIdx, R direction, B driver) throws org.elvetor.cal.b.h {
+        q pos = new q(AddPair.INSTANCE, new q(MultPair.INSTANCE, distance, direction), origin);
+        // The first square outside ends the ray, and no larger distance is tried.
+        if (IsOutside.isOutside(pos, driver)) {
+            return NO_MOVES;
+        }
+        r sq = new r(PieceAt.INSTANCE, board, pos);
+        // an empty square continues the ray one step further
+        if (PieceEquals.INSTANCE.piecesEqual(sq.c(driver), BLANK, driver)) {
+            // The next step is handed over as P with distance one larger, not evaluated here.
+            return new K(pos,
+                    new P(INSTANCE,
+                            new q(al.a, distance, ONE),
+                            origin, board, colorIdx, direction));
+        }
+        // A square of the mover's own color ends the ray and is not a move. colorIdx is compared
+        // as an int against colorIndex.
+        if (ColorOf.INSTANCE.colorIndex(sq, driver) == colorIdx.c(driver).f()) {
+            return NO_MOVES;
+        }
+        // Any other occupant ends the ray, with pos as the last move on it.
+        return new K(pos, NO_MOVES);
+    }
+
+    private static final N ONE = N.c(1);
+    private static final Blank BLANK = Blank.getInstance();
+    private static final org.elvetor.c.m NO_MOVES = org.elvetor.c.m.l_();
+}

@@ -1,0 +1,60 @@
+package org.elvetor.chess2;
+
+import org.elvetor.board.OtherColor;
+import org.elvetor.cal.internal.a.a.B;
+import org.elvetor.cal.internal.a.a.R;
+import org.elvetor.cal.internal.a.a.T;
+import org.elvetor.cal.internal.a.a.as;
+import org.elvetor.cal.internal.a.a.b;
+import org.elvetor.cal.internal.a.a.s;
+import org.elvetor.cal.internal.a.a.z;
+
+/**
+ * Builds the state that follows one move, a1, for the mover's color a0.
+ */
+public final class NextStatesAction extends z {
+    public static final NextStatesAction INSTANCE = new NextStatesAction();
+
+    private NextStatesAction() {}
+
+    @Override
+    public final int b_() { return 2; }
+
+    @Override
+    public final String b() { return "C7.Moves"; }
+
+    @Override
+    public final String e_() { return "$lambda$nextStates$1"; }
+
+    @Override
+    public final String f_() { return "C7.Moves.$lambda$nextStates$1"; }
+
+    @Override
+    public final R a(as pstack, B driver) {
+        R a0 = pstack.n();
+        R a1 = pstack.u_().n();
+        pstack.b();
+        return b(R.b(a1), R.b(a0), driver);
+    }
+
+    @Override
+    public final R a(R a0, R a1, B driver) {
+        return b(R.b(a0), R.b(a1), driver);
+    }
+
+    @Override
+    public final R b(R a0, R a1, B driver) {
+        // Fields 1, 2 and 3 of the move go to MakeState with OtherColor of a0 as the color, so the
+        // turn passes to the other color. Each move yields one state, followed by EMPTY_RESULT.
+        return new org.elvetor.c.K(
+                new b(MakeState.INSTANCE,
+                        new s(a1, 1),
+                        new s(a1, 2),
+                        new T(OtherColor.INSTANCE, a0),
+                        new s(a1, 3)),
+                EMPTY_RESULT);
+    }
+
+    private static final org.elvetor.c.m EMPTY_RESULT =
+            org.elvetor.c.m.l_();
+}

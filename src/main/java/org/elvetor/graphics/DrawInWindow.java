@@ -1,0 +1,185 @@
+package org.elvetor.graphics;
+
+import java.awt.Color;
+import java.awt.geom.Area;
+import java.util.List;
+
+import app.render.GraphicsCanvas;
+
+import org.elvetor.cal.b.h;
+import org.elvetor.cal.b.i;
+import org.elvetor.color.ColorCopy;
+import org.elvetor.lists.OutputList;
+import org.elvetor.prelude.CoordinateOutput;
+import org.elvetor.prelude.OutputRecord;
+import org.elvetor.cal.internal.a.a.B;
+import org.elvetor.cal.internal.a.a.C;
+import org.elvetor.cal.internal.a.a.D;
+import org.elvetor.cal.internal.a.a.N;
+import org.elvetor.cal.internal.a.a.R;
+import org.elvetor.cal.internal.a.a.as;
+import org.elvetor.cal.internal.a.a.z;
+
+public final class DrawInWindow extends z {
+
+	/**
+	 * One shared result, returned after every successful draw.
+	 */
+	private static final N UNIT = N.c(0);
+	
+	public static final DrawInWindow INSTANCE = new DrawInWindow();
+
+	private static final i drawInWindowInfo = new i("HSE.Graphics", "drawInWindow", 2*126, 9);
+	private DrawInWindow() {
+		
+	}
+	
+	// HSE.Graphics.drawInWindow applicationExpr
+	@Override
+	public final R a (as ctx, B driver) throws h {
+		// ctx.n() is bound as _obj and ctx.u_().n() as _target; both overloads then call b with
+		// the target first.
+		R _obj = ctx.n();
+		R _target = ctx.u_().n();
+		ctx.b();
+		return b(R.b(_target), R.b(_obj), driver);
+	}
+	// HSE.Graphics.drawInWindow applicationRef
+	@Override
+	public final R a (R _target, R _obj, B driver) throws h {
+		return b(R.b(_target), R.b(_obj), driver);
+	}
+	
+	@Override
+	public final R b (R _target, R _obj, B driver) throws h {
+		// Looping instead of recursing unwraps nested WithColour values one level per pass;
+		// driver.a() runs on every pass.
+		outer: while(true) {
+			driver.a();
+			Graphic g = (Graphic)_obj.c(driver);
+			switch(g.f()) {
+			case Graphic.Ordinals.TEXTGRAPHIC: {
+				R _string = g.getString();
+				// Each point is cast to C, and its fields 1 and 2 are passed in that order.
+				R _p = g.getP();
+				R _size = g.getSize();
+				R _bold = g.getBold();
+				((GraphicsCanvas)_target.c(driver).k()).drawText(
+						_string.c(driver).x_(),
+						((C)_p.c(driver)).c(1).c(driver).f(),
+						((C)_p.c(driver)).c(2).c(driver).f(),
+						_size.c(driver).f(),
+						_bold.c(driver).g());
+				return UNIT;
+			}
+			case Graphic.Ordinals.IMAGEGRAPHIC: {
+				R _string = g.getString();
+				R _p = g.getP();
+				((GraphicsCanvas)_target.c(driver).k()).drawImage(
+						_string.c(driver).x_(),
+						((C)_p.c(driver)).c(1).c(driver).f(),
+						((C)_p.c(driver)).c(2).c(driver).f());
+				return UNIT;
+			}
+			case Graphic.Ordinals.ELLIPSEGRAPHIC: {
+				R _p1 = g.getP1();
+				R _p2 = g.getP2();
+				((GraphicsCanvas)_target.c(driver).k()).fillEllipseNormalized(
+							((C)_p1.c(driver)).c(1).c(driver).f(),
+							((C)_p1.c(driver)).c(2).c(driver).f(),
+							((C)_p2.c(driver)).c(1).c(driver).f(),
+							((C)_p2.c(driver)).c(2).c(driver).f());
+				return UNIT;
+			}
+			case Graphic.Ordinals.SHEARELLIPSEGRAPHIC: {
+				R _p1 = g.getP1();
+				R _p2 = g.getP2();
+				R _p3 = g.a("_p3");
+
+				// All six values, including those of the unused third point, are evaluated before
+				// fillEllipse, so a failure in _p3 stops the call before anything is drawn.
+				GraphicsCanvas canvas = (GraphicsCanvas)_target.c(driver).k();
+				int _p1a =((C)_p1.c(driver)).c(1).c(driver).f();
+				int _p1b =((C)_p1.c(driver)).c(2).c(driver).f();
+				int _p2a =((C)_p2.c(driver)).c(1).c(driver).f();
+				int _p2b =((C)_p2.c(driver)).c(2).c(driver).f();
+				// the third point is evaluated but not used for drawing
+				((C)_p3.c(driver)).c(1).c(driver).f();
+				((C)_p3.c(driver)).c(2).c(driver).f();
+				canvas.fillEllipse(_p1a, _p1b, _p2a, _p2b);
+				return UNIT;
+			}
+			case Graphic.Ordinals.LINEGRAPHIC: {
+				R _p1 = g.getP1();
+				R _p2 = g.getP2();
+				((GraphicsCanvas)_target.c(driver).k()).drawLine(
+							((C)_p1.c(driver)).c(1).c(driver).f(),
+							((C)_p1.c(driver)).c(2).c(driver).f(),
+							((C)_p2.c(driver)).c(1).c(driver).f(),
+							((C)_p2.c(driver)).c(2).c(driver).f());
+				return UNIT;
+			}
+			case Graphic.Ordinals.POLYLINEGRAPHIC: {
+				// The vertex list is converted with OutputList over a record of two
+				// CoordinateOutput fields and cast to java.util.List; polygons and Bézier curves
+				// use the same conversion.
+				R _vs = g.a("_vs");
+				((GraphicsCanvas)_target.c(driver).k()).drawPath((List)OutputList.INSTANCE.b(
+					new D(OutputRecord.INSTANCE, C.a(new R[]{CoordinateOutput.INSTANCE, CoordinateOutput.INSTANCE} )), driver)
+						.c(driver).a(_vs, driver).c(driver).k());
+				return UNIT;
+			}
+			case Graphic.Ordinals.POLYGONGRAPHIC: {
+				R _vs = g.a("_vs");
+				((GraphicsCanvas)_target.c(driver).k()).drawFilledPath((List)OutputList.INSTANCE.b(
+					new D(OutputRecord.INSTANCE, C.a(new R[]{CoordinateOutput.INSTANCE, CoordinateOutput.INSTANCE} )), driver)
+						.c(driver).a(_vs, driver).c(driver).k());
+				return UNIT;
+			}
+			case Graphic.Ordinals.POLYBEZIERGRAPHIC: {
+				R _vs = g.a("_vs");
+				((GraphicsCanvas)_target.c(driver).k()).drawCurves((List)OutputList.INSTANCE.b(
+					new D(OutputRecord.INSTANCE, C.a(new R[]{CoordinateOutput.INSTANCE, CoordinateOutput.INSTANCE} )), driver)
+						.c(driver).a(_vs, driver).c(driver).k());
+				return UNIT;
+			}
+			case Graphic.Ordinals.AREAGRAPHIC: {
+				// A value that is not a java.awt.geom.Area fails with ClassCastException.
+				R _r = g.a("_r");
+				((GraphicsCanvas)_target.c(driver).k()).fillArea((Area)_r.c(driver).k());
+				return UNIT;
+			}
+			case Graphic.Ordinals.WITHCOLOUR: {
+				// set the colour, then draw the wrapped graphic
+				R _c = g.getColour();
+				R _g2 = g.getG();
+				((GraphicsCanvas)_target.c(driver).k()).setColor2(ColorCopy.copy((Color)_c.c(driver).k()));
+				// The colour is set before the wrapped graphic is drawn, so with nested WithColour
+				// values the innermost colour is the one in effect for the leaf.
+				_obj = _g2;
+				continue outer;
+			}
+			default:
+				// Reached for any ordinal outside the ten listed.
+				return a(drawInWindowInfo);
+			}
+		}
+	}
+
+	/** {@inheritDoc}*/
+	@Override
+	public final int b_() {
+		return 2;
+	}
+
+	/** {@inheritDoc} */
+	@Override
+	public final String b() { return "HSE.Graphics"; }
+	/** {@inheritDoc} */
+	@Override
+	public final String e_() { return "drawInWindow"; }
+	/** {@inheritDoc} */
+	@Override
+	public final String f_() { return "HSE.Graphics.drawInWindow"; }
+
+}

@@ -1,0 +1,87 @@
+package org.elvetor.minimax;
+
+import org.elvetor.prelude.al;
+import org.elvetor.cal.internal.a.a.B;
+import org.elvetor.cal.internal.a.a.C;
+import org.elvetor.cal.internal.a.a.R;
+import org.elvetor.cal.internal.a.a.T;
+import org.elvetor.cal.internal.a.a.as;
+import org.elvetor.cal.internal.a.a.q;
+import org.elvetor.cal.internal.a.a.s;
+import org.elvetor.cal.internal.a.a.z;
+
+/**
+ * This class implements a supercombinator.
+ * Java representation: org.elvetor.minimax.BoardValueAdder 
+ */
+
+public final class BoardValueAdder extends z {
+    private BoardValueAdder() {
+    }
+
+    @Override
+    public final int b_() {
+        return 2;
+    }
+
+    @Override
+    public final String b() {
+        return "C7.Minimax";
+    }
+
+    @Override
+    public final String e_() {
+        return "boardAnalysis$addValue$2";
+    }
+
+    @Override
+    public final String f_() {
+        return "C7.Minimax.boardAnalysis$addValue$2";
+    }
+
+    private static final R secondOf(R pair) {
+        return new s (pair, 2);
+    }
+
+    private static final R firstOf(R pair) {
+        return new s (pair, 1);
+    }
+
+    @Override
+    public final R a(as $root, B $driver) throws org.elvetor.cal.b.h {
+        // Build up the argument list.
+        R field = $root.n();
+        // field is read from $root and state from $root.u_(); b takes state first.
+        R state = $root.u_().n();
+        $root.b();
+
+        // Tail call the function to actually perform the evaluation.
+        return b(R.b(state), R.b(field), $driver);
+    }
+
+    @Override
+    public final R a(R state, R field, B $driver) throws org.elvetor.cal.b.h {
+        return b(R.b(state), R.b(field), $driver);
+    }
+
+    @Override
+    public final R b(R state, R field, B $driver) throws org.elvetor.cal.b.h {
+
+        // A field that matches analysis leaves the running pair untouched.
+        if (org.elvetor.f.h.a.c(field.c($driver), analysis, $driver)) {
+            return state;
+        }
+
+        // A field that passes this test adds its org.elvetor.f.b.a value to the second total,
+        // and any other field adds to the first. Exactly one total changes per field.
+        // StateEvaluator reads the first total as white and the second as black.
+        if (org.elvetor.f.m.c(field, $driver)) {
+            return C.a(new R [] {firstOf(state), new q(al.a, secondOf(state), new T(org.elvetor.f.b.a, field))});
+        }
+        return C.a(new R [] {new q(al.a, firstOf(state), new T(org.elvetor.f.b.a, field)), secondOf(state)});
+  }
+
+    static private final org.elvetor.f.n analysis = org.elvetor.f.n.r();
+
+    public static final BoardValueAdder instance = new BoardValueAdder();
+}

@@ -1,0 +1,83 @@
+package org.elvetor.minimax;
+
+import org.elvetor.prelude.aC;
+import org.elvetor.prelude.v;
+import org.elvetor.cal.internal.a.a.B;
+import org.elvetor.cal.internal.a.a.D;
+import org.elvetor.cal.internal.a.a.N;
+import org.elvetor.cal.internal.a.a.R;
+import org.elvetor.cal.internal.a.a.T;
+import org.elvetor.cal.internal.a.a.as;
+import org.elvetor.cal.internal.a.a.q;
+import org.elvetor.cal.internal.a.a.z;
+
+/**
+ * This class implements a supercombinator.
+ * Java representation: org.elvetor.minimax.GameTreeGenerator
+ * Generate a game tree given a depth and a board.
+ */
+public final class GameTreeGenerator extends z {
+    private GameTreeGenerator() {
+    }
+
+    @Override
+    public final int b_() {
+        return 2;
+    }
+
+    @Override
+    public final String b() {
+        return "C7.Minimax";
+    }
+
+    @Override
+    public final String e_() {
+        return "genGameTree";
+    }
+
+    @Override
+    public final String f_() {
+        return "C7.Minimax.genGameTree";
+    }
+
+    @Override
+    public final R a(as $root, B $driver) throws org.elvetor.cal.b.h {
+        // Build up the argument list.
+        R board = $root.n();
+        // board is read from $root and ply from $root.u_(); b takes ply first.
+        R ply = $root.u_().n();
+        $root.b();
+
+        // Tail call the function to actually perform the evaluation.
+        return b(R.b(ply), R.b(board), $driver);
+    }
+
+    @Override
+    public final R a(R ply, R board, B $driver) throws org.elvetor.cal.b.h {
+        return b(R.b(ply), R.b(board), $driver);
+    }
+
+    @Override
+    public final R b(R ply, R board, B $driver) throws org.elvetor.cal.b.h {
+
+        // The recursion stops at ply 0 or on a terminal board. The leaf keeps the board with an
+        // empty subtree field, which callers count to detect the bottom. Only a ply exactly equal
+        // to 0 stops on depth.
+        if (ply.c($driver).f() == 0 || FinalStateCheck.isTerminal(board, $driver)) {
+            return new GameTree(board, emptyBoard);
+        }
+
+        // Child levels get a ply built from ply and ONE, and this same generator as the function,
+        // so the check above is the only thing that stops the recursion.
+        q $A1 = new q(v.a, ply, ONE);
+        D $A2 = new D(instance, $A1);
+        T $A3 = new T(org.elvetor.h.m.a, board);
+        q $A4 = new q(aC.a, $A2, $A3);
+
+        return new GameTree(board, $A4);
+    }
+
+    private static final N ONE = N.c(1);
+    public static final GameTreeGenerator instance = new GameTreeGenerator();
+    static private final org.elvetor.c.m emptyBoard = org.elvetor.c.m.l_();
+}

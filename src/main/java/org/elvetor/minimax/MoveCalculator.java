@@ -1,0 +1,134 @@
+package org.elvetor.minimax;
+
+import org.elvetor.prelude.U;
+import org.elvetor.prelude.aC;
+import org.elvetor.prelude.x;
+import org.elvetor.cal.internal.a.a.B;
+import org.elvetor.cal.internal.a.a.R;
+import org.elvetor.cal.internal.a.a.as;
+import org.elvetor.cal.internal.a.a.q;
+import org.elvetor.cal.internal.a.a.z;
+
+/**
+ * This class implements a supercombinator. Java representation: org.elvetor.minimax.MoveCalculator
+ */
+public final class MoveCalculator extends z {
+    private MoveCalculator() {
+    }
+
+    @Override
+    public final int b_() {
+        return 1;
+    }
+
+    @Override
+    public final String b() {
+        return "C7.Minimax";
+    }
+
+    @Override
+    public final String e_() {
+        return "calculate";
+    }
+
+    @Override
+    public final String f_() {
+        return "C7.Minimax.calculate";
+    }
+
+    @Override
+    public final R a(as $root, B $driver) throws org.elvetor.cal.b.h {
+
+        // Build up the argument list.
+        R tree = $root.n();
+        $root.b();
+
+        // Tail call the function to actually perform the evaluation.
+        return b(R.b(tree), $driver);
+    }
+
+    @Override
+    public final R a(R tree, B $driver) throws org.elvetor.cal.b.h {
+        return b(R.b(tree), $driver);
+    }
+
+    /**
+     * Minimax score of a GameTree. A leaf is scored by StateEvaluator. Otherwise this function is
+     * applied to every subtree, and the maximum is taken when the test on field 1 of the board
+     * holds, the minimum when it does not.
+     */
+    @Override
+    final public R b(R tree, B driver) throws org.elvetor.cal.b.h {
+
+        // Getting the game and the tree
+        R pair = tree;
+        // Getting the board
+        R board = new GameTreeField(pair, 0, startLocation);
+        // tree
+        R nextTree = new GameTreeField(pair, 1, startLocation);
+
+        // Checking whether there are no subtrees left
+        if (U.a.c(nextTree.c(driver), driver) == 0) {
+            // we are at the bottom of the tree
+            return StateEvaluator.instance.b(board, driver);
+        }
+
+        // Evaluating if the current player is white
+        if (org.elvetor.f.l.c(new org.elvetor.h.e(board, 1, endLocation), driver)) {
+            // this is the chooser (call it 'f') of the maximum.
+
+            // Traverse the tree and use the maximum
+            org.elvetor.e.d deriv = org.elvetor.e.d.a;
+
+            // $arg0 goes into deriv.b to build the chooser. The result is run and then applied to
+            // the pair of this function and the subtrees, so each subtree is scored recursively.
+            x $arg0 = x.a;
+
+            // BUILD MAX
+            R $C1 = deriv.b($arg0, driver);
+
+            // EXECUTE
+            R $C2 = $C1.c(driver);
+
+            // CALL Maximum with the following tuple
+            // where f = MoveCalculator
+
+            R $C3 = $C2.a(new q(aC.a, instance, nextTree));
+            return $C3;
+        }
+
+        // this is the computation which returns the min value
+
+        // Traverse the tree and use the minimum
+        org.elvetor.e.e deriv = org.elvetor.e.e.a;
+
+        // Same steps as the maximum branch; only the source of deriv differs.
+        x $arg0 = x.a;
+
+        // BUILD MIN
+        R $C1 = deriv.b($arg0, driver);
+
+        // EXECUTE
+        R $C2 = $C1.c(driver);
+
+        // CALL Minimum with the following tuple
+        // where f = MoveCalculator
+
+        R $C3 = $C2.a(new q(aC.a, instance, nextTree));
+        return $C3;
+    }
+
+    private final static org.elvetor.cal.b.i startLocation;
+
+    static {
+        startLocation = new org.elvetor.cal.b.i("C7.Minimax", "calculate", 0, 0);
+    }
+
+    private final static org.elvetor.cal.b.i endLocation;
+
+    static {
+        endLocation = new org.elvetor.cal.b.i("C7.Minimax", "calculate", 153,22);
+    }
+
+    public static final MoveCalculator instance = new MoveCalculator();
+}

@@ -1,0 +1,60 @@
+package org.elvetor.prelude;
+
+import org.elvetor.cal.b.h;
+import org.elvetor.cal.internal.a.a.B;
+import org.elvetor.cal.internal.a.a.N;
+import org.elvetor.cal.internal.a.a.R;
+import org.elvetor.cal.internal.a.a.as;
+import org.elvetor.cal.internal.a.a.z;
+
+/**
+ * Returns the remainder of the first parameter when divided by the second parameter. 
+ */
+public final class RemainderInt extends z {
+
+	public static final RemainderInt $instance = 
+	    new RemainderInt();
+
+	private RemainderInt() {};
+
+	public final int b_() {
+		return 2;
+	}
+
+	public final String b() {
+		return "Cal.Core.Prelude";
+	}
+
+	public final String e_() {
+		return "remainderInt";
+	}
+
+	public final String f_() {
+		return "Cal.Core.Prelude.remainderInt";
+	}
+	
+	public final R a (as args, final B env) throws h {
+		final R _1;
+		final R _3;
+
+		final R s1 = args.n();
+		final R args0 = args.u_();
+
+		// The value read directly from args is the divisor and the one read through u_ is the
+		// dividend.
+		_1 = s1;
+		_3 = args0.n();
+
+		args.b();
+		
+
+		// This uses Java %, so the sign follows the dividend: -7 and 2 give -1, while 7 and -2
+		// give 1. A zero divisor throws ArithmeticException.
+		return N.c(R.b(_3.c(env)).f() % R.b(_1.c(env)).f());
+	} 
+	
+
+	public final R a(R _1,R _2,B env) throws h {
+		return N.c(R.b(_1.c(env)).f() % R.b(_2.c(env)).f());
+	}
+}

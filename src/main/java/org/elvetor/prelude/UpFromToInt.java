@@ -1,0 +1,61 @@
+package org.elvetor.prelude;
+
+import org.elvetor.cal.b.h;
+import org.elvetor.cal.internal.a.a.B;
+import org.elvetor.cal.internal.a.a.R;
+import org.elvetor.cal.internal.a.a.as;
+import org.elvetor.cal.internal.a.a.z;
+
+/**
+ * Creates a list of Int values of the form <tt>[x, x+1, x+2, ..., y]</tt>.
+ */
+public final class UpFromToInt extends z {
+
+	public static final UpFromToInt $instance = 
+	    new UpFromToInt();
+
+	private UpFromToInt() {};
+
+	public final int b_() {
+		return 2;
+	}
+
+	public final String b() {
+		return "Cal.Core.Prelude";
+	}
+
+	public final String e_() {
+		return "upFromToInt";
+	}
+
+	public final String f_() {
+		return "Cal.Core.Prelude.upFromToInt";
+	}
+	
+	public final R a (as args, final B env) throws h {
+		final R _1;
+		final R _3;
+
+		final R s1 = args.n();
+		final R args0 = args.u_();
+
+		_1 = s1;
+		_3 = args0.n();
+
+		args.b();
+		
+
+		// The step is fixed at 1. The value read through u_ is the start and the one read directly
+		// from args is the end, so 3 and 5 give [3, 4, 5].
+		return UpFromByUpToIntFunction.upFromByUpTo(R.b(_3.c(env)).f(), 1, R.b(_1.c(env)).f(), env);
+	} 
+	
+
+	public final R a(R _1,R _2,B env) throws h {
+		return UpFromByUpToIntFunction.upFromByUpTo(R.b(_1.c(env)).f(), 1, R.b(_2.c(env)).f(), env);
+	}
+    
+	public static R upFromTo(int start, int end, B env) {
+		return UpFromByUpToIntFunction.upFromByUpTo(0, 1, end, env);
+	}
+}

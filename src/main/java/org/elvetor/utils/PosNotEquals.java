@@ -1,0 +1,117 @@
+package org.elvetor.utils;
+
+import org.elvetor.cal.internal.a.a.B;
+import org.elvetor.cal.internal.a.a.R;
+import org.elvetor.cal.internal.a.a.as;
+import org.elvetor.cal.internal.a.a.j;
+import org.elvetor.cal.internal.a.a.z;
+
+/**
+ * C7.Utils.$notEquals$Pos: two Pos values differ when their x or y fields differ.
+ */
+public final class PosNotEquals extends z {
+
+    /**
+     * Singleton instance of the function.
+     */
+    public final static PosNotEquals instance = new PosNotEquals();
+
+    /**
+     * Private constructor to enforce use of singleton
+     */
+    private PosNotEquals() {}
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public final int b_() {
+        // Two arguments, both Pos values.
+        return 2;
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public final String b() {
+        return "C7.Utils";
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public final String e_() {
+        return "$notEquals$Pos";
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public final String f_() {
+        return "C7.Utils.$notEquals$Pos";
+    }
+
+    /**
+     * Evaluate this function with its arguments taken from su.
+     * @param su
+     * @param executionContext
+     * @throws org.elvetor.cal.b.h
+     */
+    @Override
+    public final R a(as su, B executionContext)
+    throws org.elvetor.cal.b.h {
+
+        // pos2 is read first; both are evaluated before b reads their fields.
+        final R pos2 = su.n();
+        final R pos1 = su.u_().n();
+
+        su.b();
+
+        return b(R.b(pos1.c(executionContext)), R.b(pos2.c(executionContext)), executionContext);
+    }
+
+    /**
+     * {@inheritDoc}
+     * 
+     */
+    @Override
+    public final R a(final R pos1, final R pos2, B executionContext)
+    throws org.elvetor.cal.b.h {
+        return b(R.b(pos1.c(executionContext)), R.b(pos2.c(executionContext)), executionContext);
+    }
+
+    /**
+     * {@inheritDoc}
+     * 
+     */
+    @Override
+    public final R b(final R dc1, final R dc2, B executionContext) {
+
+        PosBase newInnerVal = null;
+
+        // The cast throws ClassCastException unless dc1.t() is a Pos; the same holds for dc2
+        // below.
+        newInnerVal = (Pos) dc1.t();
+
+        // Copied out before newInnerVal is reassigned to the second operand.
+        final int x1 = newInnerVal.xCoord;
+        final int y1 = newInnerVal.yCoord;
+
+        newInnerVal = (Pos) dc2.t();
+
+        final int x2 = newInnerVal.xCoord;
+        final int y2 = newInnerVal.yCoord;
+
+        // The exact negation of PosEquals: Pos 1 2 against Pos 1 3 differs only in y and gives
+        // true.
+        if(x1 == x2 && y1 == y2){
+            return j.a(false);
+        }
+        else {
+            return j.a(true);
+        }
+    }
+}
