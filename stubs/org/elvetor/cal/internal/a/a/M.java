@@ -1,0 +1,33 @@
+/* Stand-in for the platform runtime the program was compiled for: the base of the lazy saturated applications of a function. */
+package org.elvetor.cal.internal.a.a;
+
+import org.elvetor.cal.b.h;
+
+abstract class M extends as {
+    private z function;
+    private R[] args;
+
+    M(z function, R... args) {
+        this.function = function;
+        this.args = args;
+    }
+
+    /** Calls the function's direct entry for the number of arguments. */
+    @Override
+    final R step(B d) throws h {
+        R[] x = args;
+        R result;
+        switch (x.length) {
+            case 1: result = function.a(x[0], d); break;
+            case 2: result = function.a(x[0], x[1], d); break;
+            case 3: result = function.a(x[0], x[1], x[2], d); break;
+            case 4: result = function.a(x[0], x[1], x[2], x[3], d); break;
+            case 5: result = function.a(x[0], x[1], x[2], x[3], x[4], d); break;
+            case 7: result = function.a(x[0], x[1], x[2], x[3], x[4], x[5], x[6], d); break;
+            default: result = function.a(x[0], x[1], x[2], x[3], x[4], x[5], x[6], x[7], d); break;
+        }
+        function = null;
+        args = null;
+        return result;
+    }
+}

@@ -1,0 +1,28 @@
+/* Stand-in for the platform runtime the program was compiled for: a constant applicative form's value for one driver, evaluated once. */
+package org.elvetor.cal.internal.a.a;
+
+import org.elvetor.cal.b.h;
+
+public final class ah extends L {
+    private e caf;
+
+    public ah(e caf) {
+        this.caf = caf;
+    }
+
+    @Override
+    R step(B d) throws h {
+        return caf.a(this, d);
+    }
+
+    @Override
+    void result(R whnf) {
+        super.result(whnf);
+        caf = null;
+    }
+
+    @Override
+    public synchronized R c(B d) throws h {
+        return super.c(d);
+    }
+}
