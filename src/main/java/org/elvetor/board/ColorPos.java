@@ -1,11 +1,11 @@
 package org.elvetor.board;
 
-import org.elvetor.cal.execution.LaunchException;
-import org.elvetor.cal.internal.runtime.machine.ApplicationFrame;
-import org.elvetor.cal.internal.runtime.machine.Driver;
-import org.elvetor.cal.internal.runtime.machine.PartialApp2;
-import org.elvetor.cal.internal.runtime.machine.Supercombinator;
-import org.elvetor.cal.internal.runtime.machine.Value;
+import org.elvetor.cal.b.h;
+import org.elvetor.cal.internal.a.a.as;
+import org.elvetor.cal.internal.a.a.B;
+import org.elvetor.cal.internal.a.a.K;
+import org.elvetor.cal.internal.a.a.z;
+import org.elvetor.cal.internal.a.a.R;
 import org.elvetor.listops.ConcatMapFunction;
 import org.elvetor.prelude.DeferredFunctionApp;
 import org.elvetor.prelude.ListAppendableDict;
@@ -15,7 +15,7 @@ import org.elvetor.prelude.UpFromToInt;
  * Lists the positions whose square has the given colour. Each range element becomes one
  * coordinate.
  */
-public final class ColorPos extends Supercombinator {
+public final class ColorPos extends z {
     public static final ColorPos INSTANCE =
         new ColorPos();
 
@@ -23,38 +23,38 @@ public final class ColorPos extends Supercombinator {
         super();
     }
     @Override
-    public final int getArity() {
+    public final int b_() {
         return 2;
     }
     @Override
-    public final String getModuleName() {
+    public final String b() {
         return "C7.Board";
     }
     @Override
-    public final String getUnqualifiedName() {
+    public final String e_() {
         return "colorPos";
     }
     @Override
-    public final String getQualifiedName() {
+    public final String f_() {
         return "C7.Board.colorPos";
     }
     @Override
-    public final Value evaluateFrame(ApplicationFrame frame, Driver driver) throws LaunchException {
-        Value f1 = frame.getArgument();
-        Value f0 = frame.getPrevious().getArgument();
-        frame.clearMembers();
-        return this.callResolved(Value.resolve(f0), Value.resolve(f1), driver);
+    public final R a(as frame, B driver) throws h {
+        R f1 = frame.n();
+        R f0 = frame.u_().n();
+        frame.b();
+        return this.b(R.b(f0), R.b(f1), driver);
     }
     @Override
-    public final Value call(Value f0, Value f1, Driver driver) throws LaunchException {
-        return this.callResolved(Value.resolve(f0), Value.resolve(f1), driver);
+    public final R a(R f0, R f1, B driver) throws h {
+        return this.b(R.b(f0), R.b(f1), driver);
     }
     @Override
-    public final Value callResolved(Value f0, Value f1, Driver driver)
-            throws LaunchException {
+    public final R b(R f0, R f1, B driver)
+            throws h {
         // Same shape as ColorPosLambda2 one level up. Mapping it over the range with two arguments
         // fixed gives a nested loop over both coordinates, and the results are concatenated.
-        return ConcatMapFunction.INSTANCE.buildConcatMap(ListAppendableDict.INSTANCE, driver).evaluate(driver).apply(new PartialApp2(ColorPosLambda2.INSTANCE, f0, f1),
-            new DeferredFunctionApp(UpFromToInt.INSTANCE));
+        return ConcatMapFunction.INSTANCE.b(ListAppendableDict.INSTANCE, driver).c(driver).a(new K(ColorPosLambda2.INSTANCE, f0, f1),
+            new DeferredFunctionApp(UpFromToInt.$instance));
     }
 }

@@ -1,12 +1,12 @@
 package org.elvetor.board;
 
-import org.elvetor.cal.execution.LaunchException;
-import org.elvetor.cal.internal.runtime.machine.ApplicationFrame;
-import org.elvetor.cal.internal.runtime.machine.Driver;
-import org.elvetor.cal.internal.runtime.machine.FullApp2;
-import org.elvetor.cal.internal.runtime.machine.FunctionApp2;
-import org.elvetor.cal.internal.runtime.machine.Supercombinator;
-import org.elvetor.cal.internal.runtime.machine.Value;
+import org.elvetor.cal.b.h;
+import org.elvetor.cal.internal.a.a.as;
+import org.elvetor.cal.internal.a.a.B;
+import org.elvetor.cal.internal.a.a.q;
+import org.elvetor.cal.internal.a.a.r;
+import org.elvetor.cal.internal.a.a.z;
+import org.elvetor.cal.internal.a.a.R;
 import org.elvetor.prelude.ConsValue;
 import org.elvetor.prelude.NilValue;
 import org.elvetor.utils.Pos;
@@ -15,7 +15,7 @@ import org.elvetor.utils.Pos;
  * Yields a one-element list holding the position built from the third and fourth arguments when
  * that square has the wanted colour, else an empty list.
  */
-public final class ColorPosLambda1 extends Supercombinator {
+public final class ColorPosLambda1 extends z {
     /**
      * Shared empty-list result, returned as-is and also used as the tail of the one-element list.
      */
@@ -32,44 +32,44 @@ public final class ColorPosLambda1 extends Supercombinator {
         super();
     }
     @Override
-    public final int getArity() {
+    public final int b_() {
         return 4;
     }
     @Override
-    public final String getModuleName() {
+    public final String b() {
         return "C7.Board";
     }
     @Override
-    public final String getUnqualifiedName() {
+    public final String e_() {
         return "$lambda$colorPos$1";
     }
     @Override
-    public final String getQualifiedName() {
+    public final String f_() {
         return "C7.Board.$lambda$colorPos$1";
     }
     @Override
-    public final Value evaluateFrame(ApplicationFrame frame, Driver driver) throws LaunchException {
-        Value f3 = frame.getArgument();
-        Value f2 = frame.getPrevious().getArgument();
-        Value f1 = frame.getPrevious().getPrevious().getArgument();
-        Value f0 = frame.getPrevious().getPrevious().getPrevious().getArgument();
-        frame.clearMembers();
-        return this.callResolved(Value.resolve(f0), Value.resolve(f1), Value.resolve(f2), Value.resolve(f3), driver);
+    public final R a(as frame, B driver) throws h {
+        R f3 = frame.n();
+        R f2 = frame.u_().n();
+        R f1 = frame.u_().u_().n();
+        R f0 = frame.u_().u_().u_().n();
+        frame.b();
+        return this.b(R.b(f0), R.b(f1), R.b(f2), R.b(f3), driver);
     }
     @Override
-    public final Value call(Value f0, Value f1, Value f2, Value f3, Driver driver) throws LaunchException {
-        return this.callResolved(Value.resolve(f0), Value.resolve(f1), Value.resolve(f2), Value.resolve(f3), driver);
+    public final R a(R f0, R f1, R f2, R f3, B driver) throws h {
+        return this.b(R.b(f0), R.b(f1), R.b(f2), R.b(f3), driver);
     }
     @Override
-    public final Value callResolved(Value f0, Value f1, Value f2, Value f3, Driver driver)
-            throws LaunchException {
+    public final R b(R f0, R f1, R f2, R f3, B driver)
+            throws h {
         // isSameColor is false for an empty square, so empty squares are never listed whatever
         // colour is asked for.
         if (HasColor.isSameColor(f0,
-                    new FunctionApp2(GetSquare.INSTANCE, f1, new FullApp2(colorHelper, f2, f3)), driver)) {
+                    new r(GetSquare.INSTANCE, f1, new q(colorHelper, f2, f3)), driver)) {
             // Builds the position again rather than reusing the one passed to GetSquare. Both are
             // built from the same two coordinates.
-            return new ConsValue(new FullApp2(colorHelper, f2, f3), defaultResult);
+            return new ConsValue(new q(colorHelper, f2, f3), defaultResult);
         } else {
             return defaultResult;
         }

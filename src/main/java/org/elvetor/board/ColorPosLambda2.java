@@ -1,11 +1,11 @@
 package org.elvetor.board;
 
-import org.elvetor.cal.execution.LaunchException;
-import org.elvetor.cal.internal.runtime.machine.ApplicationFrame;
-import org.elvetor.cal.internal.runtime.machine.Driver;
-import org.elvetor.cal.internal.runtime.machine.PartialApp3;
-import org.elvetor.cal.internal.runtime.machine.Supercombinator;
-import org.elvetor.cal.internal.runtime.machine.Value;
+import org.elvetor.cal.b.h;
+import org.elvetor.cal.internal.a.a.as;
+import org.elvetor.cal.internal.a.a.B;
+import org.elvetor.cal.internal.a.a.J;
+import org.elvetor.cal.internal.a.a.z;
+import org.elvetor.cal.internal.a.a.R;
 import org.elvetor.listops.ConcatMapFunction;
 import org.elvetor.prelude.DeferredFunctionApp;
 import org.elvetor.prelude.ListAppendableDict;
@@ -15,7 +15,7 @@ import org.elvetor.prelude.UpFromToInt;
  * Inner step of colorPos. It collects, for fixed first three arguments, every fourth value that
  * passes ColorPosLambda1.
  */
-public final class ColorPosLambda2 extends Supercombinator {
+public final class ColorPosLambda2 extends z {
     public static final ColorPosLambda2 INSTANCE =
         new ColorPosLambda2();
 
@@ -23,41 +23,41 @@ public final class ColorPosLambda2 extends Supercombinator {
         super();
     }
     @Override
-    public final int getArity() {
+    public final int b_() {
         return 3;
     }
     @Override
-    public final String getModuleName() {
+    public final String b() {
         return "C7.Board";
     }
     @Override
-    public final String getUnqualifiedName() {
+    public final String e_() {
         return "$lambda$colorPos$2";
     }
     @Override
-    public final String getQualifiedName() {
+    public final String f_() {
         return "C7.Board.$lambda$colorPos$2";
     }
     @Override
-    public final Value evaluateFrame(ApplicationFrame frame, Driver driver) throws LaunchException {
+    public final R a(as frame, B driver) throws h {
         // The three arguments are stored newest first, so the last argument is read first.
-        Value f2 = frame.getArgument();
-        Value f1 = frame.getPrevious().getArgument();
-        Value f0 = frame.getPrevious().getPrevious().getArgument();
-        frame.clearMembers();
-        return this.callResolved(Value.resolve(f0), Value.resolve(f1), Value.resolve(f2), driver);
+        R f2 = frame.n();
+        R f1 = frame.u_().n();
+        R f0 = frame.u_().u_().n();
+        frame.b();
+        return this.b(R.b(f0), R.b(f1), R.b(f2), driver);
     }
     @Override
-    public final Value call(Value f0, Value f1, Value f2, Driver driver) throws LaunchException {
-        return this.callResolved(Value.resolve(f0), Value.resolve(f1), Value.resolve(f2), driver);
+    public final R a(R f0, R f1, R f2, B driver) throws h {
+        return this.b(R.b(f0), R.b(f1), R.b(f2), driver);
     }
     @Override
-    public final Value callResolved(Value f0, Value f1, Value f2, Driver driver)
-            throws LaunchException {
+    public final R b(R f0, R f1, R f2, B driver)
+            throws h {
         // Maps ColorPosLambda1, with three arguments fixed, over the UpFromToInt range and
         // concatenates the results. Each element supplies the fourth argument and yields an empty
         // or one-element list.
-        return ConcatMapFunction.INSTANCE.buildConcatMap(ListAppendableDict.INSTANCE, driver).evaluate(driver).apply(new PartialApp3(ColorPosLambda1.INSTANCE, f0, f1, f2),
-            new DeferredFunctionApp(UpFromToInt.INSTANCE));
+        return ConcatMapFunction.INSTANCE.b(ListAppendableDict.INSTANCE, driver).c(driver).a(new J(ColorPosLambda1.INSTANCE, f0, f1, f2),
+            new DeferredFunctionApp(UpFromToInt.$instance));
     }
 }

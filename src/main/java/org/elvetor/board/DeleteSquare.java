@@ -1,57 +1,57 @@
 package org.elvetor.board;
 
-import org.elvetor.cal.internal.runtime.machine.ApplicationFrame;
-import org.elvetor.cal.internal.runtime.machine.Driver;
-import org.elvetor.cal.internal.runtime.machine.PartialApp2;
-import org.elvetor.cal.internal.runtime.machine.Supercombinator;
-import org.elvetor.cal.internal.runtime.machine.Value;
-import org.elvetor.piece.EmptyPiece;
+import org.elvetor.cal.internal.a.a.as;
+import org.elvetor.cal.internal.a.a.B;
+import org.elvetor.cal.internal.a.a.K;
+import org.elvetor.cal.internal.a.a.z;
+import org.elvetor.cal.internal.a.a.R;
+import org.elvetor.piece.Blank;
 import org.elvetor.utils.UpdateMatrix;
 
 /**
  * Gives a board update that puts the empty piece at the given position. It still needs the board.
  */
-public final class DeleteSquare extends Supercombinator {
+public final class DeleteSquare extends z {
     public static final DeleteSquare INSTANCE =
         new DeleteSquare();
 
-    private static final EmptyPiece emptyBoard =
-        EmptyPiece.getInstance();
+    private static final Blank emptyBoard =
+        Blank.getInstance();
 
     private DeleteSquare() {
         super();
     }
     @Override
-    public final int getArity() {
+    public final int b_() {
         return 1;
     }
     @Override
-    public final String getModuleName() {
+    public final String b() {
         return "C7.Board";
     }
     @Override
-    public final String getUnqualifiedName() {
+    public final String e_() {
         return "deleteSquare";
     }
     @Override
-    public final String getQualifiedName() {
+    public final String f_() {
         return "C7.Board.deleteSquare";
     }
     @Override
-    public final Value evaluateFrame(ApplicationFrame frame, Driver driver) {
-        Value f0 = frame.getArgument();
-        frame.clearMembers();
-        return this.callResolved(Value.resolve(f0), driver);
+    public final R a(as frame, B driver) {
+        R f0 = frame.n();
+        frame.b();
+        return this.b(R.b(f0), driver);
     }
     @Override
-    public final Value call(Value f0, Driver driver) {
-        return this.callResolved(Value.resolve(f0), driver);
+    public final R a(R f0, B driver) {
+        return this.b(R.b(f0), driver);
     }
     @Override
-    public final Value callResolved(Value f0, Driver driver) {
+    public final R b(R f0, B driver) {
         // The board is left as the missing argument, so the result can be applied to any board, as
         // MovePos does.
-        return new PartialApp2(UpdateMatrix.instance, f0,
+        return new K(UpdateMatrix.instance, f0,
             emptyBoard);
     }
 }

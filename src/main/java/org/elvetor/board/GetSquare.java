@@ -1,19 +1,19 @@
 package org.elvetor.board;
 
-import org.elvetor.cal.execution.ErrorInfo;
-import org.elvetor.cal.execution.LaunchException;
-import org.elvetor.cal.internal.runtime.machine.ApplicationFrame;
-import org.elvetor.cal.internal.runtime.machine.Driver;
-import org.elvetor.cal.internal.runtime.machine.RecordValue;
-import org.elvetor.cal.internal.runtime.machine.Supercombinator;
-import org.elvetor.cal.internal.runtime.machine.Value;
+import org.elvetor.cal.b.i;
+import org.elvetor.cal.b.h;
+import org.elvetor.cal.internal.a.a.as;
+import org.elvetor.cal.internal.a.a.B;
+import org.elvetor.cal.internal.a.a.ao;
+import org.elvetor.cal.internal.a.a.z;
+import org.elvetor.cal.internal.a.a.R;
 import org.elvetor.listops.ListIndex;
 
 /**
  * Looks up a square in two steps: field 0 of the second argument indexes the first argument, and
  * field 1 indexes that result.
  */
-public final class GetSquare extends Supercombinator {
+public final class GetSquare extends z {
     public static final GetSquare INSTANCE =
         new GetSquare();
 
@@ -21,45 +21,45 @@ public final class GetSquare extends Supercombinator {
         super();
     }
     @Override
-    public final int getArity() {
+    public final int b_() {
         return 2;
     }
     @Override
-    public final String getModuleName() {
+    public final String b() {
         return "C7.Board";
     }
     @Override
-    public final String getUnqualifiedName() {
+    public final String e_() {
         return "getSquare";
     }
     @Override
-    public final String getQualifiedName() {
+    public final String f_() {
         return "C7.Board.getSquare";
     }
     @Override
-    public final Value evaluateFrame(ApplicationFrame frame, Driver driver) throws LaunchException {
+    public final R a(as frame, B driver) throws h {
         // The newest frame holds the last argument, so arguments are collected back to front. They
         // must be read before clearMembers.
-        Value f1 = frame.getArgument();
-        Value f0 = frame.getPrevious().getArgument();
-        frame.clearMembers();
-        return this.callResolved(Value.resolve(f0), Value.resolve(f1), driver);
+        R f1 = frame.n();
+        R f0 = frame.u_().n();
+        frame.b();
+        return this.b(R.b(f0), R.b(f1), driver);
     }
     @Override
-    public final Value call(Value f0, Value f1, Driver driver) throws LaunchException {
-        return this.callResolved(Value.resolve(f0), Value.resolve(f1), driver);
+    public final R a(R f0, R f1, B driver) throws h {
+        return this.b(R.b(f0), R.b(f1), driver);
     }
     @Override
-    public final Value callResolved(Value f0, Value f1, Driver driver)
-            throws LaunchException {
+    public final R b(R f0, R f1, B driver)
+            throws h {
         // The outer lookup is evaluated now, and the inner one is returned as a pending
         // application. For (2,5), element 2 is taken now and element 5 of it later.
         return new org.elvetor.listops.PendingApplication(ListIndex.INSTANCE,
-            ListIndex.INSTANCE.elementAt(f0.evaluate(driver), ((RecordValue) f1.evaluate(driver)).getOrdinalValue(0, getSquareInfo), driver).evaluate(driver), ((RecordValue) f1.evaluate(driver)).getOrdinalValue(1, getSquareInfo));
+            ListIndex.INSTANCE.evaluateWith(f0.c(driver), ((ao) f1.c(driver)).a(0, getSquareInfo), driver).c(driver), ((ao) f1.c(driver)).a(1, getSquareInfo));
     }
 
     /**
      * Names this function in errors raised by the record field lookups.
      */
-    private static final ErrorInfo getSquareInfo = new ErrorInfo("C7.Board", "getSquare", 0, 0);
+    private static final i getSquareInfo = new i("C7.Board", "getSquare", 0, 0);
 }

@@ -1,58 +1,58 @@
 package org.elvetor.board;
 
-import org.elvetor.cal.execution.LaunchException;
-import org.elvetor.cal.internal.runtime.machine.ApplicationFrame;
-import org.elvetor.cal.internal.runtime.machine.Driver;
-import org.elvetor.cal.internal.runtime.machine.IntValue;
-import org.elvetor.cal.internal.runtime.machine.Supercombinator;
-import org.elvetor.cal.internal.runtime.machine.Value;
+import org.elvetor.cal.b.h;
+import org.elvetor.cal.internal.a.a.as;
+import org.elvetor.cal.internal.a.a.B;
+import org.elvetor.cal.internal.a.a.N;
+import org.elvetor.cal.internal.a.a.z;
+import org.elvetor.cal.internal.a.a.R;
 
 /**
  * Swaps between the two colour values.
  */
-public final class OppositeColor extends Supercombinator {
+public final class OppositeColor extends z {
     public static final OppositeColor INSTANCE =
         new OppositeColor();
     /**
      * Cached values, so each call returns a shared value instead of allocating one.
      */
-    private static final IntValue zero = IntValue.make(0);
-    private static final IntValue one = IntValue.make(1);
+    private static final N zero = N.c(0);
+    private static final N one = N.c(1);
 
     private OppositeColor() {
         super();
     }
     @Override
-    public final int getArity() {
+    public final int b_() {
         return 1;
     }
     @Override
-    public final String getModuleName() {
+    public final String b() {
         return "C7.Board";
     }
     @Override
-    public final String getUnqualifiedName() {
+    public final String e_() {
         return "oppositeColor";
     }
     @Override
-    public final String getQualifiedName() {
+    public final String f_() {
         return "C7.Board.oppositeColor";
     }
     @Override
-    public final Value evaluateFrame(ApplicationFrame frame, Driver driver) throws LaunchException {
-        Value f0 = frame.getArgument();
-        frame.clearMembers();
-        return this.callResolved(Value.resolve(f0), driver);
+    public final R a(as frame, B driver) throws h {
+        R f0 = frame.n();
+        frame.b();
+        return this.b(R.b(f0), driver);
     }
     @Override
-    public final Value call(Value f0, Driver driver) throws LaunchException {
-        return this.callResolved(Value.resolve(f0), driver);
+    public final R a(R f0, B driver) throws h {
+        return this.b(R.b(f0), driver);
     }
     @Override
-    public final Value callResolved(Value f0, Driver driver)
-            throws LaunchException {
+    public final R b(R f0, B driver)
+            throws h {
         // Only 0 maps to 1; every other value maps to 0. For example, 1 gives 0 and 5 also gives
         // 0.
-        return (f0.evaluate(driver).getIntValue() == 0)? one : zero;
+        return (f0.c(driver).f() == 0)? one : zero;
     }
 }

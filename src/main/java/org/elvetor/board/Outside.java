@@ -1,19 +1,19 @@
 package org.elvetor.board;
 
-import org.elvetor.cal.execution.ErrorInfo;
-import org.elvetor.cal.execution.LaunchException;
-import org.elvetor.cal.internal.runtime.machine.ApplicationFrame;
-import org.elvetor.cal.internal.runtime.machine.BooleanValue;
-import org.elvetor.cal.internal.runtime.machine.Driver;
-import org.elvetor.cal.internal.runtime.machine.Supercombinator;
-import org.elvetor.cal.internal.runtime.machine.Value;
+import org.elvetor.cal.b.i;
+import org.elvetor.cal.b.h;
+import org.elvetor.cal.internal.a.a.as;
+import org.elvetor.cal.internal.a.a.j;
+import org.elvetor.cal.internal.a.a.B;
+import org.elvetor.cal.internal.a.a.z;
+import org.elvetor.cal.internal.a.a.R;
 import org.elvetor.utils.PosComponent;
 
 /**
  * True when a position lies off the 8 by 8 board, that is, when either component is below 0 or
  * above 7.
  */
-public final class Outside extends Supercombinator {
+public final class Outside extends z {
     public static final Outside INSTANCE =
         new Outside();
 
@@ -21,66 +21,66 @@ public final class Outside extends Supercombinator {
         super();
     }
     @Override
-    public final int getArity() {
+    public final int b_() {
         return 1;
     }
     @Override
-    public final String getModuleName() {
+    public final String b() {
         return "C7.Board";
     }
     @Override
-    public final String getUnqualifiedName() {
+    public final String e_() {
         return "outside";
     }
     @Override
-    public final String getQualifiedName() {
+    public final String f_() {
         return "C7.Board.outside";
     }
     /**
      * Field 1 holds the column and field 0 the row.
      */
-    private static final Value column(Value pos) {
+    private static final R column(R pos) {
         return new PosComponent(pos, 1,
                 outsideInfo);
     }
-    private static final Value row(Value pos) {
+    private static final R row(R pos) {
         return new PosComponent(pos, 0,
                 outsideInfo);
     }
     @Override
-    public final Value evaluateFrame(ApplicationFrame frame, Driver driver) throws LaunchException {
-        Value pos = frame.getArgument();
-        frame.clearMembers();
-        return this.callResolved(Value.resolve(pos), driver);
+    public final R a(as frame, B driver) throws h {
+        R pos = frame.n();
+        frame.b();
+        return this.b(R.b(pos), driver);
     }
     @Override
-    public final Value call(Value pos, Driver driver) throws LaunchException {
-        return this.callResolved(Value.resolve(pos), driver);
+    public final R a(R pos, B driver) throws h {
+        return this.b(R.b(pos), driver);
     }
     @Override
-    public final Value callResolved(Value pos, Driver driver)
-            throws LaunchException {
-        Value r = Outside.row(pos);
-        Value c = Outside.column(pos);
+    public final R b(R pos, B driver)
+            throws h {
+        R r = Outside.row(pos);
+        R c = Outside.column(pos);
         // Both ends are checked for both components. (7,7) is inside, while (8,0) and (0,-1) are
         // outside.
-        return BooleanValue.make((r.evaluate(driver).getIntValue()< 0 || c.evaluate(driver).getIntValue()<0)||(r.evaluate(driver).getIntValue()> 7 || c.evaluate(driver).
-                    getIntValue()> 7));
+        return j.a((r.c(driver).f()< 0 || c.c(driver).f()<0)||(r.c(driver).f()> 7 || c.c(driver).
+                    f()> 7));
     }
 
     /**
      * The same test returning a Java boolean, for callers that need no boxed value. It must stay
      * in step with callResolved.
      */
-    public static boolean isOutside(Value pos, Driver driver) throws LaunchException {
-        Value r = Outside.row(pos);
-        Value c = Outside.column(pos);
-        return ((r.evaluate(driver).getIntValue()< 0 || c.evaluate(driver).getIntValue()<0)||(r.evaluate(driver).getIntValue()> 7 || c.evaluate(driver).
-                getIntValue()> 7));
+    public static boolean isOutside(R pos, B driver) throws h {
+        R r = Outside.row(pos);
+        R c = Outside.column(pos);
+        return ((r.c(driver).f()< 0 || c.c(driver).f()<0)||(r.c(driver).f()> 7 || c.c(driver).
+                f()> 7));
     }
 
     /**
      * Names this function in errors raised by the position field lookups.
      */
-    private static final ErrorInfo outsideInfo = new ErrorInfo("C7.Board", "outside", 0, 0);
+    private static final i outsideInfo = new i("C7.Board", "outside", 0, 0);
 }

@@ -1,80 +1,80 @@
 package org.elvetor.listops;
 
-import org.elvetor.cal.internal.runtime.engine.ApplicationNode;
-import org.elvetor.cal.internal.runtime.engine.BooleanValue;
-import org.elvetor.cal.internal.runtime.engine.Driver;
-import org.elvetor.cal.internal.runtime.engine.GlobalFunction;
-import org.elvetor.cal.internal.runtime.engine.Value;
-import org.elvetor.cal.runtime.LaunchException;
-import org.elvetor.cal.runtime.SourcePosition;
+import org.elvetor.cal.internal.a.a.as;
+import org.elvetor.cal.internal.a.a.j;
+import org.elvetor.cal.internal.a.a.B;
+import org.elvetor.cal.internal.a.a.z;
+import org.elvetor.cal.internal.a.a.R;
+import org.elvetor.cal.b.h;
+import org.elvetor.cal.b.i;
 import org.elvetor.prelude.ListValue;
 
 /**
  * Reports whether any element satisfies the predicate, stopping at the first one that does.
  */
-public final class AnyFunction extends GlobalFunction {
-    private static final BooleanValue trueValue = BooleanValue.make(true);
+public final class AnyFunction extends z {
+    private static final j trueValue = j.a(true);
     public static final AnyFunction INSTANCE = new AnyFunction();
 
-    private static final SourcePosition location = new SourcePosition("Cal.Collections.List", "any", 906, 5);
+    private static final i location = new i("Cal.Collections.List", "any", 906, 5);
 
     private AnyFunction () {
     }
 
     @Override
-    public final int arity () {
+    public final int b_ () {
         return 2;
     }
     @Override
-    public final String getModuleName () {
+    public final String b () {
         return "Cal.Collections.List";
     }
     @Override
-    public final String getFunctionName () {
+    public final String e_ () {
         return "any";
     }
     @Override
-    public final String getQualifiedName () {
+    public final String f_ () {
         return "Cal.Collections.List.any";
     }
 
     @Override
-    public final Value evaluateFrame (final ApplicationNode frame, final Driver driver) throws LaunchException {
-        Value predicate = frame.getLastArgument();
-        Value list = frame.getPrevious().getLastArgument();
-        frame.clearMembers();
-        return evaluateBody(Value.transfer(list), Value.transfer(predicate.force(driver)), driver);
+    public final R a (final as frame, final B driver) throws h {
+        R predicate = frame.n();
+        R list = frame.u_().n();
+        frame.b();
+        return b(R.b(list), R.b(predicate.c(driver)), driver);
     }
     @Override
-    public final Value evaluateArgs (final Value predicate, final Value list, final Driver driver) throws LaunchException {
-        return evaluateBody(Value.transfer(predicate), Value.transfer(list.force(driver)), driver);
+    public final R a (final R predicate, final R list, final B driver) throws h {
+        return b(R.b(predicate), R.b(list.c(driver)), driver);
     }
 
     @Override
-    public final Value evaluateBody (Value predicate, Value list, final Driver driver) throws LaunchException {
+    public final R b (R predicate, R list, final B driver) throws h {
         ListValue cell;
 
         for (;;) {
             // Checked on every element so a long search with no match can still be interrupted.
-            driver.checkInterrupt();
+            driver.a();
 
-            switch ((cell = (ListValue)list.resolve()).getOrdinal()) {
+            switch ((cell = (ListValue)list.t()).f()) {
             // An empty list, or reaching the end with no match, yields false.
-            case 0: return BooleanValue.make(false);
+            case 0: return j.a(false);
             case 1: {
-                final Value head = cell.getHead();
-                final Value tail = cell.getTail();
-                if (predicate.apply(head, driver).force(driver).getBoolean()) {
+                final R head = cell.getHead();
+                final R tail = cell.getTail();
+                if (predicate.a(head, driver).c(driver).g()) {
                     // The first true result returns at once. Later elements are never forced or
                     // tested, so an infinite list that contains a match still ends.
                     return trueValue;
                 } else {
                     // anyLoop predicate tail
-                    list = tail.force(driver);
+                    list = tail.c(driver);
                     break;
                 }
             }
-            default: return unmatchedCase(location);
+            default: return a(location);
             }
         }
     }

@@ -1,53 +1,53 @@
 package org.elvetor.listops;
 
-import org.elvetor.cal.internal.runtime.engine.ApplicationNode;
-import org.elvetor.cal.internal.runtime.engine.Apply1;
-import org.elvetor.cal.internal.runtime.engine.Driver;
-import org.elvetor.cal.internal.runtime.engine.GlobalFunction;
-import org.elvetor.cal.internal.runtime.engine.Value;
+import org.elvetor.cal.internal.a.a.as;
+import org.elvetor.cal.internal.a.a.D;
+import org.elvetor.cal.internal.a.a.B;
+import org.elvetor.cal.internal.a.a.z;
+import org.elvetor.cal.internal.a.a.R;
 import org.elvetor.prelude.ConcatMap;
 
 /**
  * Partial application of ConcatMap to its first argument; the list comes from a later application.
  */
-public final class ConcatMapFunction extends GlobalFunction {
+public final class ConcatMapFunction extends z {
     public static final ConcatMapFunction INSTANCE = new ConcatMapFunction();
 
     private ConcatMapFunction () {
     }
 
     @Override
-    public final int arity () {
+    public final int b_ () {
         return 1;
     }
     @Override
-    public final String getModuleName () {
+    public final String b () {
         return "Cal.Collections.List";
     }
     @Override
-    public final String getFunctionName () {
+    public final String e_ () {
         return "concatMap";
     }
     @Override
-    public final String getQualifiedName () {
+    public final String f_ () {
         return "Cal.Collections.List.concatMap";
     }
 
     @Override
-    public final Value evaluateFrame (final ApplicationNode frame, final Driver driver) {
-        Value list = frame.getLastArgument();
-        frame.clearMembers();
-        return evaluateBody(Value.transfer(list), driver);
+    public final R a (final as frame, final B driver) {
+        R list = frame.n();
+        frame.b();
+        return b(R.b(list), driver);
     }
     @Override
-    public final Value evaluateArgs (final Value list, final Driver driver) {
-        return evaluateBody(Value.transfer(list), driver);
+    public final R a (final R list, final B driver) {
+        return b(R.b(list), driver);
     }
 
     @Override
-    public final Value evaluateBody (final Value function, final Driver driver) {
+    public final R b (final R function, final B driver) {
         // The argument is passed unevaluated, so nothing about it is checked until the combined
         // call runs.
-        return new Apply1(ConcatMap.INSTANCE, function);
+        return new D(ConcatMap.INSTANCE, function);
     }
 }

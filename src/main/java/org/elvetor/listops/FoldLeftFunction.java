@@ -1,77 +1,77 @@
 package org.elvetor.listops;
 
-import org.elvetor.cal.internal.runtime.engine.ApplicationNode;
-import org.elvetor.cal.internal.runtime.engine.Driver;
-import org.elvetor.cal.internal.runtime.engine.GlobalFunction;
-import org.elvetor.cal.internal.runtime.engine.Value;
-import org.elvetor.cal.runtime.LaunchException;
-import org.elvetor.cal.runtime.SourcePosition;
+import org.elvetor.cal.internal.a.a.as;
+import org.elvetor.cal.internal.a.a.B;
+import org.elvetor.cal.internal.a.a.z;
+import org.elvetor.cal.internal.a.a.R;
+import org.elvetor.cal.b.h;
+import org.elvetor.cal.b.i;
 import org.elvetor.prelude.ListValue;
 
 /**
  * Left fold run as a loop, so the length of the list does not grow the Java stack.
  */
-public final class FoldLeftFunction extends GlobalFunction {
+public final class FoldLeftFunction extends z {
     public static final FoldLeftFunction INSTANCE = new FoldLeftFunction ();
 
-    private static final SourcePosition location = new SourcePosition("Cal.Collections.List", "foldLeft", 330, 5);
+    private static final i location = new i("Cal.Collections.List", "foldLeft", 330, 5);
 
     private FoldLeftFunction () {
     }
 
     @Override
-    public final int arity () {
+    public final int b_ () {
         return 3;
     }
     @Override
-    public final String getModuleName () {
+    public final String b () {
         return "Cal.Collections.List";
     }
     @Override
-    public final String getFunctionName () {
+    public final String e_ () {
         return "foldLeft";
     }
     @Override
-    public final String getQualifiedName () {
+    public final String f_ () {
         return "Cal.Collections.List.foldLeft";
     }
 
     @Override
-    public final Value evaluateFrame (final ApplicationNode frame, final Driver driver) throws LaunchException {
-        Value temp = frame.getLastArgument();
-        ApplicationNode previous = frame.getPrevious();
-        Value initial = previous.getLastArgument();
-        Value combiner = previous.getPrevious().getLastArgument();
-        frame.clearMembers();
-        return evaluateBody(Value.transfer(combiner), Value.transfer(initial), Value.transfer(temp.force(driver)), driver);
+    public final R a (final as frame, final B driver) throws h {
+        R temp = frame.n();
+        R previous = frame.u_();
+        R initial = previous.n();
+        R combiner = previous.u_().n();
+        frame.b();
+        return b(R.b(combiner), R.b(initial), R.b(temp.c(driver)), driver);
     }
     @Override
-    public final Value evaluateArgs (final Value combiner, final Value initial, final Value list, final Driver driver) throws LaunchException {
-        return evaluateBody(Value.transfer(combiner), Value.transfer(initial), Value.transfer(list.force(driver)), driver);
+    public final R a (final R combiner, final R initial, final R list, final B driver) throws h {
+        return b(R.b(combiner), R.b(initial), R.b(list.c(driver)), driver);
     }
 
     @Override
-    public final Value evaluateBody (Value combiner, Value accumulator, Value list, final Driver driver) throws LaunchException {
+    public final R b (R combiner, R accumulator, R list, final B driver) throws h {
         ListValue cell;
 
         for (;;) {
             // Checked on every element so a long or endless list can still be interrupted.
-            driver.checkInterrupt();
+            driver.a();
 
-            switch ((cell = (ListValue)list.resolve()).getOrdinal()) {
+            switch ((cell = (ListValue)list.t()).f()) {
             // An empty list returns the starting value unchanged.
             case 0: return accumulator;
             case 1: {
-                final Value head = cell.getHead();
-                final Value tail = cell.getTail();
+                final R head = cell.getHead();
+                final R tail = cell.getTail();
                 // The accumulator is never forced in this loop, so it grows into a chain of
                 // applications, one per element.
-                accumulator = combiner.apply(accumulator, head);
+                accumulator = combiner.a(accumulator, head);
                 // The tail is forced before the next resolve so the switch sees a list cell.
-                list = tail.force(driver);
+                list = tail.c(driver);
                 break;
             }
-            default: return unmatchedCase(location);
+            default: return a(location);
             }
         }
     }

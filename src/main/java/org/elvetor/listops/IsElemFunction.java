@@ -1,56 +1,56 @@
 package org.elvetor.listops;
 
-import org.elvetor.cal.internal.runtime.engine.ApplicationNode;
-import org.elvetor.cal.internal.runtime.engine.Apply2;
-import org.elvetor.cal.internal.runtime.engine.Driver;
-import org.elvetor.cal.internal.runtime.engine.GlobalFunction;
-import org.elvetor.cal.internal.runtime.engine.IntValue;
-import org.elvetor.cal.internal.runtime.engine.Value;
+import org.elvetor.cal.internal.a.a.as;
+import org.elvetor.cal.internal.a.a.K;
+import org.elvetor.cal.internal.a.a.B;
+import org.elvetor.cal.internal.a.a.z;
+import org.elvetor.cal.internal.a.a.N;
+import org.elvetor.cal.internal.a.a.R;
 import org.elvetor.prelude.ComposeFunction;
 
 /**
  * Returns a composition with any as its first operand. The list to search comes from a later
  * application.
  */
-public final class IsElemFunction extends GlobalFunction {
-    private static final IntValue zeroIndex = IntValue.make(0);
+public final class IsElemFunction extends z {
+    private static final N zeroIndex = N.c(0);
     public static final IsElemFunction INSTANCE = new IsElemFunction();
 
     private IsElemFunction () {
     }
 
     @Override
-    public final int arity () {
+    public final int b_ () {
         return 1;
     }
     @Override
-    public final String getModuleName () {
+    public final String b () {
         return "Cal.Collections.List";
     }
     @Override
-    public final String getFunctionName () {
+    public final String e_ () {
         return "isElem";
     }
     @Override
-    public final String getQualifiedName () {
+    public final String f_ () {
         return "Cal.Collections.List.isElem";
     }
 
     @Override
-    public final Value evaluateFrame (final ApplicationNode frame, final Driver driver) {
-        Value list = frame.getLastArgument();
-        frame.clearMembers();
-        return evaluateBody(Value.transfer(list), driver);
+    public final R a (final as frame, final B driver) {
+        R list = frame.n();
+        frame.b();
+        return b(R.b(list), driver);
     }
     @Override
-    public final Value evaluateArgs (final Value list, final Driver driver) {
-        return evaluateBody(Value.transfer(list), driver);
+    public final R a (final R list, final B driver) {
+        return b(R.b(list), driver);
     }
 
     @Override
-    public final Value evaluateBody (final Value list, final Driver driver) {
+    public final R b (final R list, final B driver) {
         // The argument applied to the stored zero value is passed unforced as compose's second
         // operand, with any as the first.
-        return new Apply2(ComposeFunction.INSTANCE, AnyFunction.INSTANCE, list.apply(zeroIndex));
+        return new K(ComposeFunction.instance, AnyFunction.INSTANCE, list.a(zeroIndex));
     }
 }

@@ -1,54 +1,54 @@
 package org.elvetor.listops;
 
-import org.elvetor.cal.internal.runtime.engine.ApplicationNode;
-import org.elvetor.cal.internal.runtime.engine.Apply1;
-import org.elvetor.cal.internal.runtime.engine.Driver;
-import org.elvetor.cal.internal.runtime.engine.GlobalFunction;
-import org.elvetor.cal.internal.runtime.engine.IntValue;
-import org.elvetor.cal.internal.runtime.engine.Value;
+import org.elvetor.cal.internal.a.a.as;
+import org.elvetor.cal.internal.a.a.D;
+import org.elvetor.cal.internal.a.a.B;
+import org.elvetor.cal.internal.a.a.z;
+import org.elvetor.cal.internal.a.a.N;
+import org.elvetor.cal.internal.a.a.R;
 
 /**
  * Partial application: returns foldLeft1Strict still waiting for its list argument.
  */
-public final class MaximumFunction extends GlobalFunction {
-    private static final IntValue sixIndex = IntValue.make(6);
+public final class MaximumFunction extends z {
+    private static final N sixIndex = N.c(6);
     public static final MaximumFunction INSTANCE = new MaximumFunction ();
 
     private MaximumFunction () {
     }
 
     @Override
-    public final int arity () {
+    public final int b_ () {
         return 1;
     }
     @Override
-    public final String getModuleName () {
+    public final String b () {
         return "Cal.Collections.List";
     }
     @Override
-    public final String getFunctionName () {
+    public final String e_ () {
         return "maximum";
     }
     @Override
-    public final String getQualifiedName () {
+    public final String f_ () {
         return "Cal.Collections.List.maximum";
     }
 
     @Override
-    public final Value evaluateFrame (final ApplicationNode frame, final Driver driver) {
-        Value list = frame.getLastArgument();
-        frame.clearMembers();
-        return evaluateBody(Value.transfer(list), driver);
+    public final R a (final as frame, final B driver) {
+        R list = frame.n();
+        frame.b();
+        return b(R.b(list), driver);
     }
     @Override
-    public final Value evaluateArgs (final Value list, final Driver driver) {
-        return evaluateBody(Value.transfer(list), driver);
+    public final R a (final R list, final B driver) {
+        return b(R.b(list), driver);
     }
 
     @Override
-    public final Value evaluateBody (final Value list, final Driver driver) {
+    public final R b (final R list, final B driver) {
         // The argument is applied to the stored int value, and that application becomes
         // foldLeft1Strict's first argument. Nothing is forced here.
-        return new Apply1(FoldLeft1StrictFunction.INSTANCE, list.apply(sixIndex));
+        return new D(FoldLeft1StrictFunction.INSTANCE, list.a(sixIndex));
     }
 }

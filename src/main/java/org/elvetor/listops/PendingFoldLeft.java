@@ -1,23 +1,23 @@
 package org.elvetor.listops;
 
-import org.elvetor.cal.internal.runtime.engine.Driver;
-import org.elvetor.cal.internal.runtime.engine.ThunkNode;
-import org.elvetor.cal.internal.runtime.engine.Value;
-import org.elvetor.cal.runtime.DisplayableValue;
-import org.elvetor.cal.runtime.LaunchException;
+import org.elvetor.cal.internal.a.a.B;
+import org.elvetor.cal.internal.a.a.k;
+import org.elvetor.cal.internal.a.a.R;
+import org.elvetor.cal.b.g;
+import org.elvetor.cal.b.h;
 
 /**
  * Deferred foldLeft over three arguments. It runs the loop body directly on first evaluation and
  * keeps the result.
  */
-public final class PendingFoldLeft extends ThunkNode {
+public final class PendingFoldLeft extends k {
     private final FoldLeftFunction function;
-    private Value combiner; // this is Value or null
-    private Value initial; // this is Value or null
-    private Value list; // this is Value or null
+    private R combiner; // this is Value or null
+    private R initial; // this is Value or null
+    private R list; // this is Value or null
 
-    public PendingFoldLeft (FoldLeftFunction function, Value combiner, Value initial, Value list) {
-        assert (function != null && combiner != null && initial != null && list != null) : debugDescription();
+    public PendingFoldLeft (FoldLeftFunction function, R combiner, R initial, R list) {
+        assert (function != null && combiner != null && initial != null && list != null) : w();
 
         this.function = function;
         this.combiner = combiner;
@@ -26,43 +26,43 @@ public final class PendingFoldLeft extends ThunkNode {
     }
 
     @Override
-    protected final Value evaluate (Driver driver) throws LaunchException {
+    protected final R a (B driver) throws h {
         // Once result is set, later calls return it without running the fold again.
-        if (result == null) {
+        if (j_2 == null) {
             FoldLeftFunction tempFunction = this.function;
 
             // N.B. We throw away the original references.
-            Value tempCombiner = combiner;
+            R tempCombiner = combiner;
             combiner = null;
 
-            Value tempInitial = initial;
+            R tempInitial = initial;
             initial = null;
 
-            Value tempList = list;
+            R tempList = list;
             list = null;
 
             // Calls evaluateBody directly, so the held list skips the force that evaluateArgs
             // applies.
-            setResult(tempFunction.evaluateBody(Value.transfer(tempCombiner), Value.transfer(tempInitial), Value.transfer(tempList), driver));
+            c(tempFunction.b(R.b(tempCombiner), R.b(tempInitial), R.b(tempList), driver));
         }
-        return result;
+        return j_2;
     }
     @Override
-    public final void clearArguments () {
+    public final void b () {
         combiner = null;
         initial = null;
         list = null;
     }
     @Override
-    public final int getArgumentCount () {
+    public final int c () {
         // Until evaluated, this displays as the function name followed by combiner, initial and
         // list. Afterwards it delegates to ThunkNode.
-        return (result != null) ? super.getArgumentCount() : 3;
+        return (j_2 != null) ? super.c() : 3;
     }
     @Override
-    public final DisplayableValue getArgument (int i) {
-        if (result != null) {
-            return super.getArgument(i);
+    public final g a (int i) {
+        if (j_2 != null) {
+            return super.a(i);
         } else {
             switch (i) {
             case 0: return combiner;
@@ -73,17 +73,17 @@ public final class PendingFoldLeft extends ThunkNode {
         }
     }
     @Override
-    public final String openText () {
-        return (result != null) ? super.openText() : "(" + function.getQualifiedName();
+    public final String d () {
+        return (j_2 != null) ? super.d() : "(" + function.f_();
     }
     @Override
-    public final String closeText () {
-        return (result != null) ? super.closeText() : ")";
+    public final String e () {
+        return (j_2 != null) ? super.e() : ")";
     }
     @Override
-    public final String getSeparator (int i) {
-        if (result != null) {
-            return super.getSeparator(i);
+    public final String b (int i) {
+        if (j_2 != null) {
+            return super.b(i);
         } else if (i >= 0 && i < 3) {
             return " ";
         } else {

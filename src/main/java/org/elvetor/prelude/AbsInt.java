@@ -1,58 +1,58 @@
 package org.elvetor.prelude;
 
-import org.elvetor.cal.internal.machine.runtime.ApplicationNode;
-import org.elvetor.cal.internal.machine.runtime.Driver;
-import org.elvetor.cal.internal.machine.runtime.IntValue;
-import org.elvetor.cal.internal.machine.runtime.RuntimeValue;
-import org.elvetor.cal.internal.machine.runtime.Supercombinator;
-import org.elvetor.cal.runtime.CalExecutionException;
+import org.elvetor.cal.internal.a.a.as;
+import org.elvetor.cal.internal.a.a.B;
+import org.elvetor.cal.internal.a.a.N;
+import org.elvetor.cal.internal.a.a.R;
+import org.elvetor.cal.internal.a.a.z;
+import org.elvetor.cal.b.h;
 
 /**
  * Companion class for the CAL function Cal.Core.Prelude.absInt.
  * absInt :: Int -> Int;
  * @see RuntimeValue
  */
-public final class AbsInt extends Supercombinator {
+public final class AbsInt extends z {
     public static final AbsInt INSTANCE = new AbsInt();
 
     private AbsInt() {}
 
     @Override
-    public final int getArity() {
+    public final int b_() {
         return 1;
     }
 
     @Override
-    public final String getModuleName() {
+    public final String b() {
         return "Cal.Core.Prelude";
     }
 
     @Override
-    public final String getUnqualifiedName() {
+    public final String e_() {
         return "absInt";
     }
 
     @Override
-    public final String getQualifiedName() {
+    public final String f_() {
         return "Cal.Core.Prelude.absInt";
     }
 
     @Override
-    public final RuntimeValue applyNode(ApplicationNode args, Driver driver) throws CalExecutionException {
+    public final R a(as args, B driver) throws h {
        // The argument is read before the node is cleared.
-       RuntimeValue arg_2 = args.getArgValue();
-       args.clearArguments();
+       R arg_2 = args.n();
+       args.b();
        {
            // Math.abs returns Integer.MIN_VALUE unchanged, so -2147483648 gives -2147483648, the
            // only negative result. Every other input gives its magnitude, e.g. -5 gives 5.
-           return IntValue.make(Math.abs(
-             RuntimeValue.lastReference(arg_2.evaluate(driver)).getIntValue()));
+           return N.c(Math.abs(
+             R.b(arg_2.c(driver)).f()));
        }
     }
 
     @Override
-    public final RuntimeValue applyOneLazy(RuntimeValue arg_2, Driver driver) throws CalExecutionException {
-       return IntValue.make(Math.abs(
-           RuntimeValue.lastReference(arg_2.evaluate(driver)).getIntValue()));
+    public final R a(R arg_2, B driver) throws h {
+       return N.c(Math.abs(
+           R.b(arg_2.c(driver)).f()));
     }
 }

@@ -3,13 +3,12 @@ package org.elvetor.prelude;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import org.elvetor.cal.internal.machine.runtime.ApplicationNode;
-import org.elvetor.cal.internal.machine.runtime.BinaryApplication;
-import org.elvetor.cal.internal.machine.runtime.CafSupercombinator;
-import org.elvetor.cal.internal.machine.runtime.CafValue;
-import org.elvetor.cal.internal.machine.runtime.Driver;
-import org.elvetor.cal.internal.machine.runtime.RuntimeValue;
-import org.elvetor.cal.internal.machine.runtime.SharedCafValue;
+import org.elvetor.cal.internal.a.a.as;
+import org.elvetor.cal.internal.a.a.e;
+import org.elvetor.cal.internal.a.a.L;
+import org.elvetor.cal.internal.a.a.B;
+import org.elvetor.cal.internal.a.a.R;
+import org.elvetor.cal.internal.a.a.ah;
 
 /**
  * Companion class for the CAL function Cal.Core.Prelude.concatList.
@@ -17,7 +16,7 @@ import org.elvetor.cal.internal.machine.runtime.SharedCafValue;
  * @see AppendList
  * @see FoldRight
  */
-public final class ConcatList extends CafSupercombinator {
+public final class ConcatList extends e {
     private static final ConcatList INSTANCE = new ConcatList();
 
     private static final NilValue moduleScope = NilValue.getInstance();
@@ -35,42 +34,42 @@ public final class ConcatList extends CafSupercombinator {
      * Synchronized because WeakHashMap is not thread-safe. Concurrent first calls for the same
      * driver all receive the same value.
      */
-    public static final synchronized CafValue getOrCreate(Driver driver) {
-        CafValue result = (CafValue)cache.get(driver);
+    public static final synchronized L getOrCreate(B driver) {
+        L result = (L)cache.get(driver);
         if (result == null) {
-            result = new SharedCafValue(INSTANCE);
+            result = new ah(INSTANCE);
             cache.put(driver, result);
         }
         return result;
     }
 
     @Override
-    public final int getArity() {
+    public final int b_() {
         // Arity 0: the value is built without arguments and shared per driver through getOrCreate.
         return 0;
     }
 
     @Override
-    public final String getModuleName() {
+    public final String b() {
         return "Cal.Core.Prelude";
     }
 
     @Override
-    public final String getUnqualifiedName() {
+    public final String e_() {
         return "concatList";
     }
 
     @Override
-    public final String getQualifiedName() {
+    public final String f_() {
         return "Cal.Core.Prelude.concatList";
     }
 
     @Override
-    public final RuntimeValue applyNode(ApplicationNode args, Driver driver) {
-        args.clearArguments();
+    public final R a(as args, B driver) {
+        args.b();
         
         // Builds foldRight appendList with the empty list as seed. So [[1], [2, 3]] gives [1, 2,
         // 3], and an empty outer list gives [].
-        return new BinaryApplication(FoldRight.INSTANCE, AppendList.INSTANCE, ConcatList.moduleScope);
+        return new org.elvetor.cal.internal.a.a.K(FoldRight.INSTANCE, AppendList.$instance, ConcatList.moduleScope);
     }
 }

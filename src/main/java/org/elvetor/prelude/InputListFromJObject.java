@@ -60,15 +60,15 @@ public final class InputListFromJObject extends org.elvetor.cal.internal.a.a.z {
         // then array, then Enumeration. Reordering them changes which path an object implementing
         // several of these types takes.
         if (eJObject instanceof Collection) {
-            final Collection input$JObject = InputList.asCollection(eJObject);
+            final Collection input$JObject = JCollectionInput.asCollection(eJObject);
 
-            return InputListFromCollection.inputList(eListElement, input$JObject);
+            return IteratorFold.a(input$JObject.iterator(), eListElement);
         }
 
         if (eJObject instanceof Iterator) {
             final Iterator input$JObject = IteratorInput.asIterator(eJObject);
 
-            return InputListFromIterator.inputList(eListElement, input$JObject);
+            return IteratorFold.a(input$JObject, eListElement);
         }
 
         // Arrays of primitives also pass this test, and Array.getLength accepts them as well.
@@ -81,8 +81,8 @@ public final class InputListFromJObject extends org.elvetor.cal.internal.a.a.z {
             }
             final int arrayLength = Array.getLength(input$JObject);
 
-            return InputListFromIterator.inputList(eListElement, new org.elvetor.cal.internal.foreignsupport.module.a.a_2(
-                    arrayLength, input$JObject));
+            return IteratorFold.a(new org.elvetor.cal.internal.foreignsupport.module.array.ArrayIterator(
+                    arrayLength, input$JObject), eListElement);
         }
 
         if (eJObject instanceof Enumeration) {
@@ -91,8 +91,8 @@ public final class InputListFromJObject extends org.elvetor.cal.internal.a.a.z {
             if (input$JObject == null) {
                 throw new NullPointerException("the Enumeration e cannot be null");
             }
-            return InputListFromIterator.inputList(eListElement, new org.elvetor.cal.internal.foreignsupport.module.a.b(
-                    input$JObject));
+            return IteratorFold.a(new org.elvetor.cal.internal.foreignsupport.module.a.b(
+                    input$JObject), eListElement);
         }
 
         // Null fails every instanceof test and the array check, so it ends here along with any

@@ -49,7 +49,7 @@ public final class InputStringListFunction extends org.elvetor.cal.internal.a.a.
      * identical for either call path.
      */
     static private org.elvetor.cal.internal.a.a.R wrapValue(final Object jInput, org.elvetor.cal.internal.a.a.B driver) {
-        return ForeignObjectValue.fromJavaObject(StringInputFunction.instance, jInput, driver);        
+        return InputListFromJObject.inputListFromJObject(StringInputFunction.instance, jInput, driver);        
     }
 
 }

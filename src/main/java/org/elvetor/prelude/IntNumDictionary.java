@@ -48,10 +48,10 @@ public final class IntNumDictionary extends org.elvetor.cal.internal.a.a.z {
     private org.elvetor.cal.internal.a.a.R dictionaryMember(final int $dictInstance$ordinal) {
         switch ($dictInstance$ordinal) {
             case 0: {
-                return OrdIntDictionary.a;
+                return OrdIntDictionary.INSTANCE;
             }
             case 1: {
-                return EqIntDictionary.a;
+                return EqIntDictionary.INSTANCE;
             }
             case 2: {
                 return NegateInt.INSTANCE;
@@ -60,22 +60,22 @@ public final class IntNumDictionary extends org.elvetor.cal.internal.a.a.z {
                 return AddInt.INSTANCE;
             }
             case 4: {
-                return SubtractInt.a;
+                return SubtractInt.INSTANCE;
             }
             case 5: {
-                return MultiplyInt.a;
+                return MultiplyInt.INSTANCE;
             }
             case 6: {
                 return DivideInt.INSTANCE;
             }
             case 7: {
-                return RemainderInt.INSTANCE;
+                return RemainderInt.$instance;
             }
             case 8: {
                 return AbsInt.INSTANCE;
             }
             case 9: {
-                return SignumInt.a;
+                return SignumInt.INSTANCE;
             }
             // Ordinals 10 to 17 hold conversions into Int and 18 to 25 hold conversions out of it.
             // Both ranges use the same source-type order: Byte, Short, Int, Long, Float, Double,
@@ -90,10 +90,10 @@ public final class IntNumDictionary extends org.elvetor.cal.internal.a.a.z {
                 return IntToInt.INSTANCE;
             }
             case 13: {
-                return LongToInt.a;
+                return LongToInt.INSTANCE;
             }
             case 14: {
-                return FloatToInt.INSTANCE;
+                return FloatToInt.$instance;
             }
             case 15: {
                 return DoubleToInt.INSTANCE;
@@ -102,13 +102,13 @@ public final class IntNumDictionary extends org.elvetor.cal.internal.a.a.z {
                 return IntegerToInt.INSTANCE;
             }
             case 17: {
-                return DecimalToInt.INSTANCE;
+                return DecimalToInt.$instance;
             }
             case 18: {
                 return IntToByte.INSTANCE;
             }
             case 19: {
-                return IntToShortFunction.INSTANCE;
+                return IntToShortFunction.instance;
             }
             // Ordinal 20 returns the same IntToInt instance as ordinal 12, since Int to Int is
             // both a conversion into and out of Int.
@@ -125,7 +125,7 @@ public final class IntNumDictionary extends org.elvetor.cal.internal.a.a.z {
                 return IntToDouble.INSTANCE;
             }
             case 24: {
-                return IntToInteger.a;
+                return IntToInteger.INSTANCE;
             }
             case 25: {
                 return IntToDecimal.INSTANCE;

@@ -1,63 +1,63 @@
 package org.elvetor.prelude;
 
-import org.elvetor.cal.internal.machine.runtime.ApplicationNode;
-import org.elvetor.cal.internal.machine.runtime.DoubleValue;
-import org.elvetor.cal.internal.machine.runtime.Driver;
-import org.elvetor.cal.internal.machine.runtime.RuntimeValue;
-import org.elvetor.cal.internal.machine.runtime.Supercombinator;
-import org.elvetor.cal.runtime.CalExecutionException;
+import org.elvetor.cal.internal.a.a.as;
+import org.elvetor.cal.internal.a.a.Y;
+import org.elvetor.cal.internal.a.a.B;
+import org.elvetor.cal.internal.a.a.R;
+import org.elvetor.cal.internal.a.a.z;
+import org.elvetor.cal.b.h;
 
 /**
  * Companion class for the CAL function Cal.Core.Prelude.intToDouble.
  * intToDouble :: Int -> Double;
  * @see RuntimeValue
  */
-public final class IntToDouble extends Supercombinator {
+public final class IntToDouble extends z {
     public static final IntToDouble INSTANCE = new IntToDouble();
 
     private IntToDouble() {}
 
     @Override
-    public final int getArity() {
+    public final int b_() {
         return 1;
     }
 
     @Override
-    public final String getModuleName() {
+    public final String b() {
         return "Cal.Core.Prelude";
     }
 
     @Override
-    public final String getUnqualifiedName() {
+    public final String e_() {
         return "intToDouble";
     }
 
     @Override
-    public final String getQualifiedName() {
+    public final String f_() {
         return "Cal.Core.Prelude.intToDouble";
     }
 
     @Override
-    public final RuntimeValue applyNode(ApplicationNode args, Driver driver) throws CalExecutionException {
-        RuntimeValue arg_2 = args.getArgValue();
-        args.clearArguments();
+    public final R a(as args, B driver) throws h {
+        R arg_2 = args.n();
+        args.b();
         {
             // The argument is evaluated so that an unevaluated value yields its int before
             // conversion.
-            return wrap(RuntimeValue.lastReference(arg_2.evaluate(driver)).getIntValue());
+            return wrap(R.b(arg_2.c(driver)).f());
         }
     }
 
     @Override
-    public final RuntimeValue applyOneLazy(RuntimeValue arg_2, Driver driver) throws CalExecutionException {
-        return wrap(RuntimeValue.lastReference(arg_2.evaluate(driver)).getIntValue());
+    public final R a(R arg_2, B driver) throws h {
+        return wrap(R.b(arg_2.c(driver)).f());
     }
 
     /**
      * Widening int to double is exact because every int fits in a double's 53-bit mantissa. For
      * example, 2147483647 becomes 2147483647.0.
      */
-    private static RuntimeValue wrap(int val) {
-        return new DoubleValue(val);
+    private static R wrap(int val) {
+        return new Y(val);
     }
 }

@@ -1,56 +1,56 @@
 package org.elvetor.prelude;
 
-import org.elvetor.cal.internal.machine.runtime.ApplicationNode;
-import org.elvetor.cal.internal.machine.runtime.Driver;
-import org.elvetor.cal.internal.machine.runtime.IntValue;
-import org.elvetor.cal.internal.machine.runtime.RuntimeValue;
-import org.elvetor.cal.internal.machine.runtime.Supercombinator;
-import org.elvetor.cal.runtime.CalExecutionException;
+import org.elvetor.cal.internal.a.a.as;
+import org.elvetor.cal.internal.a.a.B;
+import org.elvetor.cal.internal.a.a.N;
+import org.elvetor.cal.internal.a.a.R;
+import org.elvetor.cal.internal.a.a.z;
+import org.elvetor.cal.b.h;
 
 /**
  * Companion class for the CAL function Cal.Core.Prelude.integerToInt.
  * integerToInt :: Integer -> Int;
  * @see RuntimeValue
  */
-public final class IntegerToInt extends Supercombinator {
+public final class IntegerToInt extends z {
     public static final IntegerToInt INSTANCE = new IntegerToInt();
 
     private IntegerToInt() {}
 
     @Override
-    public final int getArity() {
+    public final int b_() {
         return 1;
     }
 
     @Override
-    public final String getModuleName() {
+    public final String b() {
         return "Cal.Core.Prelude";
     }
 
     @Override
-    public final String getUnqualifiedName() {
+    public final String e_() {
         return "integerToInt";
     }
 
     @Override
-    public final String getQualifiedName() {
+    public final String f_() {
         return "Cal.Core.Prelude.integerToInt";
     }
 
     @Override
-    public final RuntimeValue applyNode(ApplicationNode args, Driver driver) throws CalExecutionException {
+    public final R a(as args, B driver) throws h {
        // The argument is read into a local before the node's arguments are cleared.
-       RuntimeValue arg_2 = args.getArgValue();
-       args.clearArguments();
+       R arg_2 = args.n();
+       args.b();
        {
            // No range check is made here. The result is exactly what intValue() returns for the
            // evaluated Integer, and this method adds no exception for large values.
-           return IntValue.make(RuntimeValue.lastReference(arg_2.evaluate(driver)).getIntegerValue().intValue());
+           return N.c(((java.math.BigInteger) R.b(arg_2.c(driver)).k()).intValue());
        }
     }
 
     @Override
-    public final RuntimeValue applyOneLazy(RuntimeValue arg_2, Driver driver) throws CalExecutionException {
-       return IntValue.make(RuntimeValue.lastReference(arg_2.evaluate(driver)).getIntegerValue().intValue());
+    public final R a(R arg_2, B driver) throws h {
+       return N.c(((java.math.BigInteger) R.b(arg_2.c(driver)).k()).intValue());
     }
 }

@@ -2,18 +2,17 @@ package org.elvetor.prelude;
 
 import java.util.Collection;
 
-import org.elvetor.cal.internal.machine.runtime.ApplicationNode;
-import org.elvetor.cal.internal.machine.runtime.CommandLine;
-import org.elvetor.cal.internal.machine.runtime.Driver;
-import org.elvetor.cal.internal.machine.runtime.RuntimeValue;
-import org.elvetor.cal.internal.machine.runtime.Supercombinator;
-import org.elvetor.cal.runtime.CalExecutionException;
+import org.elvetor.cal.internal.a.a.as;
+import org.elvetor.cal.internal.a.a.B;
+import org.elvetor.cal.internal.a.a.R;
+import org.elvetor.cal.internal.a.a.z;
+import org.elvetor.cal.b.h;
 
 /**
  * Companion class for the CAL function Cal.Core.Prelude.$input$JCollection.
  * @see RuntimeValue
  */
-public final class JCollectionInput extends Supercombinator {
+public final class JCollectionInput extends z {
     static {
         new JCollectionInput();
     }
@@ -21,41 +20,41 @@ public final class JCollectionInput extends Supercombinator {
     private JCollectionInput() {}
 
     @Override
-    public final int getArity() {
+    public final int b_() {
         return 1;
     }
 
     @Override
-    public final String getModuleName() {
+    public final String b() {
         return "Cal.Core.Prelude";
     }
 
     @Override
-    public final String getUnqualifiedName() {
+    public final String e_() {
         return "$input$JCollection";
     }
 
     @Override
-    public final String getQualifiedName() {
+    public final String f_() {
         return "Cal.Core.Prelude.$input$JCollection";
     }
 
     @Override
-    public final RuntimeValue applyNode(ApplicationNode args, Driver driver) throws CalExecutionException {
+    public final R a(as args, B driver) throws h {
        // The argument is read before the node is cleared.
-       RuntimeValue arg_2 = args.getArgValue();
-       args.clearArguments();
+       R arg_2 = args.n();
+       args.b();
        {
            // The evaluated opaque value must be a java.util.Collection, otherwise the cast throws
            // ClassCastException.
-           return CommandLine.valueOf(
-             (Collection) RuntimeValue.lastReference(arg_2.evaluate(driver)).getOpaqueValue());
+           return org.elvetor.cal.internal.a.a.I.a(
+             (Collection) R.b(arg_2.c(driver)).k());
        }
     }
 
     @Override
-    public final RuntimeValue applyOneLazy(RuntimeValue arg_2, Driver driver) throws CalExecutionException {
-       return CommandLine.valueOf((Collection) RuntimeValue.lastReference(arg_2.evaluate(driver)).getOpaqueValue());
+    public final R a(R arg_2, B driver) throws h {
+       return org.elvetor.cal.internal.a.a.I.a((Collection) R.b(arg_2.c(driver)).k());
     }
 
     /**

@@ -2,18 +2,18 @@ package org.elvetor.prelude;
 
 import java.util.Iterator;
 
-import org.elvetor.cal.internal.machine.runtime.ApplicationNode;
-import org.elvetor.cal.internal.machine.runtime.Driver;
-import org.elvetor.cal.internal.machine.runtime.RuntimeValue;
-import org.elvetor.cal.internal.machine.runtime.Supercombinator;
-import org.elvetor.cal.runtime.CalExecutionException;
+import org.elvetor.cal.internal.a.a.as;
+import org.elvetor.cal.internal.a.a.B;
+import org.elvetor.cal.internal.a.a.R;
+import org.elvetor.cal.internal.a.a.z;
+import org.elvetor.cal.b.h;
 
 /**
  * Companion class for the CAL function Cal.Core.Prelude.listFromJIterator.
  * Creates a list from the given Java Iterator and the list given as the first argument.
  * @see RuntimeValue
  */
-public final class ListFromJIterator extends Supercombinator {
+public final class ListFromJIterator extends z {
     static {
         new ListFromJIterator();
     }
@@ -21,53 +21,53 @@ public final class ListFromJIterator extends Supercombinator {
     private ListFromJIterator() {}
 
     @Override
-    public final int getArity() {
+    public final int b_() {
         return 2;
     }
 
     @Override
-    public final String getModuleName() {
+    public final String b() {
         return "Cal.Core.Prelude";
     }
 
     @Override
-    public final String getUnqualifiedName() {
+    public final String e_() {
         return "listFromJIterator";
     }
 
     @Override
-    public final String getQualifiedName() {
+    public final String f_() {
         return "Cal.Core.Prelude.listFromJIterator";
     }
 
     @Override
-    public final RuntimeValue applyNode(ApplicationNode args, Driver driver) throws CalExecutionException {
-       RuntimeValue arg_2 = args.getArgValue();
-       RuntimeValue arg_3 = args.prevArg().getArgValue();
-       args.clearArguments();
+    public final R a(as args, B driver) throws h {
+       R arg_2 = args.n();
+       R arg_3 = args.u_().n();
+       args.b();
        {
            // The list argument is passed unevaluated and only the iterator argument is evaluated.
            // Its opaque value must be a java.util.Iterator, otherwise the cast throws
            // ClassCastException.
            return fromIterator(
-             RuntimeValue.lastReference(arg_3),
-             (Iterator) RuntimeValue.lastReference(arg_2.evaluate(driver)).getOpaqueValue());
+             R.b(arg_3),
+             (Iterator) R.b(arg_2.c(driver)).k());
        }
     }
 
     @Override
-    public final RuntimeValue applyTwoLazy(RuntimeValue arg_2, RuntimeValue arg_3, Driver driver) throws CalExecutionException {
+    public final R a(R arg_2, R arg_3, B driver) throws h {
        // Here arg_2 is the list and arg_3 the iterator, the reverse of the names in applyNode.
        return fromIterator(
-           RuntimeValue.lastReference(arg_2),
-           (Iterator) RuntimeValue.lastReference(arg_3.evaluate(driver)).getOpaqueValue());
+           R.b(arg_2),
+           (Iterator) R.b(arg_3.c(driver)).k());
     }
 
     /**
-     * The list comes first here but second in IteratorFold.toList, so keep the swap when calling
+     * The list comes first here but second in IteratorFold.a, so keep the swap when calling
      * through.
      */
-    public static RuntimeValue fromIterator(RuntimeValue list, final Iterator iterator) {
-        return IteratorFold.toList(iterator, list);
+    public static R fromIterator(R list, final Iterator iterator) {
+        return IteratorFold.a(iterator, list);
     }
 }

@@ -1,58 +1,58 @@
 package org.elvetor.prelude;
 
-import org.elvetor.cal.internal.machine.runtime.ApplicationNode;
-import org.elvetor.cal.internal.machine.runtime.Driver;
-import org.elvetor.cal.internal.machine.runtime.IntValue;
-import org.elvetor.cal.internal.machine.runtime.RuntimeValue;
-import org.elvetor.cal.internal.machine.runtime.Supercombinator;
-import org.elvetor.cal.runtime.CalExecutionException;
+import org.elvetor.cal.internal.a.a.as;
+import org.elvetor.cal.internal.a.a.B;
+import org.elvetor.cal.internal.a.a.N;
+import org.elvetor.cal.internal.a.a.R;
+import org.elvetor.cal.internal.a.a.z;
+import org.elvetor.cal.b.h;
 
 /**
  * Companion class for the CAL function Cal.Core.Prelude.negateInt.
  * negateInt :: Int -> Int;
  * @see RuntimeValue
  */
-public final class NegateInt extends Supercombinator {
+public final class NegateInt extends z {
     public static final NegateInt INSTANCE = new NegateInt();
 
     private NegateInt() {}
 
     @Override
-    public final int getArity() {
+    public final int b_() {
         return 1;
     }
 
     @Override
-    public final String getModuleName() {
+    public final String b() {
         return "Cal.Core.Prelude";
     }
 
     @Override
-    public final String getUnqualifiedName() {
+    public final String e_() {
         return "negateInt";
     }
 
     @Override
-    public final String getQualifiedName() {
+    public final String f_() {
         return "Cal.Core.Prelude.negateInt";
     }
 
     @Override
-    public final RuntimeValue applyNode(ApplicationNode args, Driver driver) throws CalExecutionException {
+    public final R a(as args, B driver) throws h {
        // The argument is read before the node is cleared.
-       RuntimeValue arg_2 = args.getArgValue();
-       args.clearArguments();
+       R arg_2 = args.n();
+       args.b();
        {
            // Negation wraps at the bottom of the range: -(-2147483648) is -2147483648, the only
            // input whose sign does not change. 5 gives -5 and 0 gives 0.
-           return IntValue.make(-
-             RuntimeValue.lastReference(arg_2.evaluate(driver)).getIntValue());
+           return N.c(-
+             R.b(arg_2.c(driver)).f());
        }
     }
 
     @Override
-    public final RuntimeValue applyOneLazy(RuntimeValue arg_2, Driver driver) throws CalExecutionException {
-       return IntValue.make(-
-           RuntimeValue.lastReference(arg_2.evaluate(driver)).getIntValue());
+    public final R a(R arg_2, B driver) throws h {
+       return N.c(-
+           R.b(arg_2.c(driver)).f());
     }
 }

@@ -1,16 +1,16 @@
 package org.elvetor.prelude;
 
-import org.elvetor.cal.internal.machine.runtime.Driver;
-import org.elvetor.cal.internal.machine.runtime.IntValue;
-import org.elvetor.cal.internal.machine.runtime.ResultFunction;
-import org.elvetor.cal.internal.machine.runtime.RuntimeValue;
-import org.elvetor.cal.runtime.CalValue;
+import org.elvetor.cal.internal.a.a.B;
+import org.elvetor.cal.internal.a.a.N;
+import org.elvetor.cal.internal.a.a.k;
+import org.elvetor.cal.internal.a.a.R;
+import org.elvetor.cal.b.g;
 
 /**
  * A call of UpFromByUpToIntFunction with three int arguments, evaluated on first use.
  * @see UpFromByUpToIntFunction
  */
-public final class PartialCall extends ResultFunction {
+public final class PartialCall extends k {
     /**
      * Used only for its qualified name in debugPrefix. Evaluation calls the static upFromByUpTo
      * instead.
@@ -27,7 +27,7 @@ public final class PartialCall extends ResultFunction {
         // Null is rejected only when assertions are enabled for UpFromByUpToIntFunction. Otherwise
         // a null function is stored and debugPrefix throws NullPointerException before evaluation.
         if (UpFromByUpToIntFunction.class.desiredAssertionStatus() && function == null) {
-            throw new AssertionError(assertionMessage());
+            throw new AssertionError(w());
         }
         this.function = function;
         this.firstArg = firstArg;
@@ -36,44 +36,44 @@ public final class PartialCall extends ResultFunction {
     }
 
     @Override
-    protected final RuntimeValue evaluateResult(Driver driver) {
+    protected final R a(B driver) {
         // The call runs at most once. After setResult the stored result is returned, and the debug
         // methods show it instead of the pending call.
-        if (result == null) {
-            setResult(UpFromByUpToIntFunction.upFromByUpTo(firstArg, secondArg, thirdArg, driver));
+        if (j_2 == null) {
+            c(UpFromByUpToIntFunction.upFromByUpTo(firstArg, secondArg, thirdArg, driver));
         }
-        return result;
+        return j_2;
     }
 
     /**
      * There is nothing to release: the arguments are primitive ints and function is final.
      */
     @Override
-    public final void clearMembers() {
+    public final void b() {
     }
 
     @Override
-    public final int debugChildCount() {
+    public final int c() {
         // Before evaluation the node shows as three Int children, one per stored argument.
-        if (result != null) {
-            return super.debugChildCount();
+        if (j_2 != null) {
+            return super.c();
         } else {
             return 3;
         }
     }
 
     @Override
-    public final CalValue debugChild(int temp) {
-        if (result != null) {
-            return super.debugChild(temp);
+    public final g a(int temp) {
+        if (j_2 != null) {
+            return super.a(temp);
         } else {
             switch (temp) {
                 case 0:
-                    return IntValue.make(firstArg);
+                    return N.c(firstArg);
                 case 1:
-                    return IntValue.make(secondArg);
+                    return N.c(secondArg);
                 case 2:
-                    return IntValue.make(thirdArg);
+                    return N.c(thirdArg);
                 default:
                     throw new IndexOutOfBoundsException();
             }
@@ -81,31 +81,31 @@ public final class PartialCall extends ResultFunction {
     }
 
     @Override
-    public final String debugPrefix() {
-        if (result != null) {
-            return super.debugPrefix();
+    public final String d() {
+        if (j_2 != null) {
+            return super.d();
         } else {
             // Before evaluation this prints "(" and the name, then the three arguments each
             // preceded by a space, then ")", e.g. "(name 1 2 10)".
             StringBuilder s = new StringBuilder().append("(");
-            s.append(function.getQualifiedName());
+            s.append(function.f_());
             return s.toString();
         }
     }
 
     @Override
-    public final String debugSuffix() {
-        if (result != null) {
-            return super.debugSuffix();
+    public final String e() {
+        if (j_2 != null) {
+            return super.e();
         } else {
             return ")";
         }
     }
 
     @Override
-    public final String debugInfix(int N) {
-        if (result != null) {
-            return super.debugInfix(N);
+    public final String b(int N) {
+        if (j_2 != null) {
+            return super.b(N);
         } else {
             // Indices 0 to 2 match the three children. Any other index throws.
             if (N >= 0 && N < 3) {
