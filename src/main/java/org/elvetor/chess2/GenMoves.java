@@ -54,6 +54,6 @@ public final class GenMoves extends z {
         // GenPieceMoves gets (polyArg1, polyArg), and its result is evaluated before MapFunction
         // runs. K wraps GenMovesLambda with the same two values in the opposite order, polyArg
         // then polyArg1.
-        return MapFunction.INSTANCE.b(new K(GenMovesLambda.INSTANCE, polyArg, polyArg1), GenPieceMoves.instance.b(polyArg1, polyArg, driver).c(driver), driver);
+        return MapFunction.INSTANCE.b(new K(GenMovesLambda.INSTANCE, polyArg, polyArg1), GenPieceMoves.INSTANCE.b(polyArg1, polyArg, driver).c(driver), driver);
     }
 }

@@ -1,6 +1,6 @@
 package org.elvetor.chess2;
 
-import org.elvetor.prelude.E;
+import org.elvetor.prelude.ListAppendableDict;
 import org.elvetor.cal.internal.a.a.B;
 import org.elvetor.cal.internal.a.a.N;
 import org.elvetor.cal.internal.a.a.R;
@@ -8,6 +8,7 @@ import org.elvetor.cal.internal.a.a.T;
 import org.elvetor.cal.internal.a.a.as;
 import org.elvetor.cal.internal.a.a.x;
 import org.elvetor.cal.internal.a.a.z;
+import org.elvetor.listops.ConcatMapFunction;
 import org.elvetor.piece.ColorOf;
 import org.elvetor.piece.MovesOf;
 
@@ -60,7 +61,7 @@ public final class GenMultiMoves extends z {
     public final R b(R a0, R a1, R a2, B driver) throws org.elvetor.cal.b.h {
         // x fixes four of IterateDirection's five arguments: distance ONE, origin a1, board a0 and
         // the color of a2. The direction left open comes from each entry of MovesOf.
-        return org.elvetor.e.j.a.b(E.a, driver).c(driver)
+        return ConcatMapFunction.INSTANCE.b(ListAppendableDict.INSTANCE, driver).c(driver)
                 .a(new x(IterateDirection.INSTANCE, ONE, a1, a0, new T(ColorOf.INSTANCE, a2)),
                         new T(MovesOf.INSTANCE, a2));
     }

@@ -1,8 +1,12 @@
 package org.elvetor.chess2;
 
-import org.elvetor.prelude.I;
-import org.elvetor.prelude.ai;
-import org.elvetor.prelude.an;
+import org.elvetor.prelude.AndFunction;
+import org.elvetor.prelude.AppendList;
+import org.elvetor.prelude.ConsValue;
+import org.elvetor.prelude.DeferredBooleanApp;
+import org.elvetor.prelude.EqualsInt;
+import org.elvetor.prelude.IfFunction;
+import org.elvetor.prelude.NilValue;
 import org.elvetor.cal.internal.a.a.B;
 import org.elvetor.cal.internal.a.a.D;
 import org.elvetor.cal.internal.a.a.K;
@@ -15,6 +19,7 @@ import org.elvetor.cal.internal.a.a.m;
 import org.elvetor.cal.internal.a.a.q;
 import org.elvetor.cal.internal.a.a.r;
 import org.elvetor.cal.internal.a.a.z;
+import org.elvetor.listops.FilterFunction;
 import org.elvetor.piece.ColorOf;
 import org.elvetor.piece.IsWhite;
 import org.elvetor.utils.PosComponent;
@@ -76,45 +81,45 @@ public final class GenPawnMoves extends z {
         // IsEnemy, so a blank diagonal gives no move.
         PosComponent row = new PosComponent(from, 0, GEN_PAWN_MOVES_ID);
         // single step, the two diagonal captures, then the double step from row 6 or row 1
-        return I.a.b(
-                org.elvetor.e.b.a.b(new D(IsBlank.INSTANCE, board),
-                        new org.elvetor.c.K(
+        return AppendList.$instance.b(
+                FilterFunction.INSTANCE.b(new D(IsBlank.instance, board),
+                        new ConsValue(
                                 new b(PawnStep.INSTANCE, from, color, ONE, ZERO),
                                 NO_MOVES),
                         driver).c(driver),
-                new q(I.a,
-                        new q(org.elvetor.e.b.a,
+                new q(AppendList.$instance,
+                        new q(FilterFunction.INSTANCE,
                                 new K(IsEnemy.INSTANCE, board, color),
-                                new org.elvetor.c.K(
+                                new ConsValue(
                                         new b(PawnStep.INSTANCE, from, color, ONE, ONE),
                                         NO_MOVES)),
-                        new q(I.a,
-                                new q(org.elvetor.e.b.a,
+                        new q(AppendList.$instance,
+                                new q(FilterFunction.INSTANCE,
                                         new K(IsEnemy.INSTANCE, board, color),
-                                        new org.elvetor.c.K(
+                                        new ConsValue(
                                                 new b(PawnStep.INSTANCE, from, color, ONE, MINUS_ONE),
                                                 NO_MOVES)),
-                                new m(org.elvetor.c.f.a,
-                                        new an(
-                                                org.elvetor.c.j.a,
-                                                new q(org.elvetor.c.j.a,
-                                                        new m(org.elvetor.c.f.a,
+                                new m(IfFunction.instance,
+                                        new DeferredBooleanApp(
+                                                AndFunction.instance,
+                                                new q(AndFunction.instance,
+                                                        new m(IfFunction.instance,
                                                                 new T(IsWhite.INSTANCE, color),
-                                                                new q(ai.a,
+                                                                new q(EqualsInt.INSTANCE,
                                                                         row,
                                                                         SIX),
-                                                                new q(ai.a,
+                                                                new q(EqualsInt.INSTANCE,
                                                                         row,
                                                                         ONE)),
-                                                        new q(org.elvetor.c.j.a,
-                                                                new r(IsBlank.INSTANCE,
+                                                        new q(AndFunction.instance,
+                                                                new r(IsBlank.instance,
                                                                         board,
                                                                         new b(PawnStep.INSTANCE,
                                                                                 from, color, ONE, ZERO)),
-                                                                new r(IsBlank.INSTANCE,
+                                                                new r(IsBlank.instance,
                                                                         board,
                                                                         twoStep)))),
-                                        new org.elvetor.c.K(
+                                        new ConsValue(
                                                 twoStep,
                                                 NO_MOVES),
                                         NO_MOVES))),
@@ -134,6 +139,6 @@ public final class GenPawnMoves extends z {
     private static final N MINUS_ONE = N.c(-1);
     private static final org.elvetor.cal.b.i GEN_PAWN_MOVES_ID =
             new org.elvetor.cal.b.i("C7.Moves", "genPawnMoves", 0, 0);
-    private static final org.elvetor.c.m NO_MOVES =
-            org.elvetor.c.m.l_();
+    private static final NilValue NO_MOVES =
+            NilValue.getInstance();
 }

@@ -1,6 +1,6 @@
 package org.elvetor.chess2;
 
-import org.elvetor.board.PieceAt;
+import org.elvetor.board.GetSquare;
 import org.elvetor.cal.internal.a.a.B;
 import org.elvetor.cal.internal.a.a.R;
 import org.elvetor.cal.internal.a.a.as;
@@ -49,7 +49,7 @@ public final class GenPieceMoves extends z {
     @Override
     public final R b(R board, R pos, B driver) throws org.elvetor.cal.b.h {
         // The same piece goes to every branch, so the callees read its color and MovesOf from it.
-        r piece = new r(PieceAt.INSTANCE,
+        r piece = new r(GetSquare.INSTANCE,
                 board, pos);
         // Codes 1 and 3 take one-jump moves and code 5 takes the pawn rules. Every other code,
         // including any not listed, falls to ray moves in GenMultiMoves.

@@ -1,12 +1,13 @@
 package org.elvetor.chess2;
 
-import org.elvetor.prelude.E;
+import org.elvetor.prelude.ListAppendableDict;
 import org.elvetor.cal.internal.a.a.B;
 import org.elvetor.cal.internal.a.a.J;
 import org.elvetor.cal.internal.a.a.R;
 import org.elvetor.cal.internal.a.a.T;
 import org.elvetor.cal.internal.a.a.as;
 import org.elvetor.cal.internal.a.a.z;
+import org.elvetor.listops.ConcatMapFunction;
 import org.elvetor.piece.MovesOf;
 
 /**
@@ -57,7 +58,7 @@ public final class GenSingleMoves extends z {
     public final R b(R a0, R a1, R a2, B driver) throws org.elvetor.cal.b.h {
         // J supplies SingleMoveFilter's first three arguments as piece, position and board. The
         // offset from MovesOf is the fourth.
-        return org.elvetor.e.j.a.b(E.a, driver).c(driver)
+        return ConcatMapFunction.INSTANCE.b(ListAppendableDict.INSTANCE, driver).c(driver)
                 .a(new J(SingleMoveFilter.INSTANCE, a2, a1, a0),
                         new T(MovesOf.INSTANCE, a2));
     }

@@ -1,8 +1,8 @@
 package org.elvetor.chess2;
 
-import org.elvetor.board.PieceAt;
-import org.elvetor.board.PositionCheck;
-import org.elvetor.board.SameColor;
+import org.elvetor.board.GetSquare;
+import org.elvetor.board.HasColor;
+import org.elvetor.board.InsideFunction;
 import org.elvetor.cal.internal.a.a.B;
 import org.elvetor.cal.internal.a.a.R;
 import org.elvetor.cal.internal.a.a.as;
@@ -61,9 +61,9 @@ public final class IsBlankOrEnemy extends z {
     public final R b(R a0, R a1, R a2, B driver) throws org.elvetor.cal.b.h {
         // The && keeps PieceAt from being built for a position that fails PositionCheck.
         return org.elvetor.cal.internal.a.a.j.a(
-                PositionCheck.getCached(driver).c(driver).a(a2, driver).c(driver).g() &&
-                        !SameColor.isSameColor(a1,
-                                new r(PieceAt.INSTANCE,
+                InsideFunction.getCached(driver).c(driver).a(a2, driver).c(driver).g() &&
+                        !HasColor.isSameColor(a1,
+                                new r(GetSquare.INSTANCE,
                                         a0, a2), driver));
     }
 
@@ -72,8 +72,8 @@ public final class IsBlankOrEnemy extends z {
      * The two must keep the same rule and argument order.
      */
     public static boolean test(R board, R color, R pos, B driver) throws org.elvetor.cal.b.h {
-        return PositionCheck.getCached(driver).c(driver).a(pos, driver).c(driver).g()
-                && !SameColor.isSameColor(color,
-                        new r(PieceAt.INSTANCE, board, pos), driver);
+        return InsideFunction.getCached(driver).c(driver).a(pos, driver).c(driver).g()
+                && !HasColor.isSameColor(color,
+                        new r(GetSquare.INSTANCE, board, pos), driver);
     }
 }

@@ -1,9 +1,9 @@
 package org.elvetor.chess2;
 
-import org.elvetor.board.OtherColor;
-import org.elvetor.board.PieceAt;
-import org.elvetor.board.PositionCheck;
-import org.elvetor.board.SameColor;
+import org.elvetor.board.GetSquare;
+import org.elvetor.board.HasColor;
+import org.elvetor.board.InsideFunction;
+import org.elvetor.board.OppositeColor;
 import org.elvetor.cal.internal.a.a.B;
 import org.elvetor.cal.internal.a.a.R;
 import org.elvetor.cal.internal.a.a.T;
@@ -61,10 +61,10 @@ public final class IsEnemy extends z {
         // excludes a1's color. As there, && keeps PieceAt from being built off a failed
         // PositionCheck.
         return org.elvetor.cal.internal.a.a.j.a(
-                PositionCheck.getCached(driver).c(driver).a(a2, driver).c(driver).g() &&
-                        SameColor.isSameColor(
-                                new T(OtherColor.INSTANCE, a1),
-                                new r(PieceAt.INSTANCE,
+                InsideFunction.getCached(driver).c(driver).a(a2, driver).c(driver).g() &&
+                        HasColor.isSameColor(
+                                new T(OppositeColor.INSTANCE, a1),
+                                new r(GetSquare.INSTANCE,
                                         a0, a2), driver));
     }
 }

@@ -1,9 +1,10 @@
 package org.elvetor.chess2;
 
-import org.elvetor.board.IsOutside;
-import org.elvetor.board.PieceAt;
-import org.elvetor.c.K;
-import org.elvetor.prelude.al;
+import org.elvetor.board.GetSquare;
+import org.elvetor.board.Outside;
+import org.elvetor.prelude.AddInt;
+import org.elvetor.prelude.ConsValue;
+import org.elvetor.prelude.NilValue;
 import org.elvetor.cal.internal.a.a.B;
 import org.elvetor.cal.internal.a.a.N;
 import org.elvetor.cal.internal.a.a.P;
@@ -14,7 +15,7 @@ import org.elvetor.cal.internal.a.a.r;
 import org.elvetor.cal.internal.a.a.z;
 import org.elvetor.piece.Blank;
 import org.elvetor.piece.ColorOf;
-import org.elvetor.piece.PieceEquals;
+import org.elvetor.piece.PieceEquality;
 import org.elvetor.utils.AddPair;
 import org.elvetor.utils.MultPair;
 
@@ -61,18 +62,18 @@ public final class IterateDirection extends z {
 
     @Override
     public final R b(R distance, R origin, R board, R colorIdx, R direction, B driver) throws org.elvetor.cal.b.h {
-        q pos = new q(AddPair.INSTANCE, new q(MultPair.INSTANCE, distance, direction), origin);
+        q pos = new q(AddPair.instance, new q(MultPair.instance, distance, direction), origin);
         // The first square outside ends the ray, and no larger distance is tried.
-        if (IsOutside.isOutside(pos, driver)) {
+        if (Outside.isOutside(pos, driver)) {
             return NO_MOVES;
         }
-        r sq = new r(PieceAt.INSTANCE, board, pos);
+        r sq = new r(GetSquare.INSTANCE, board, pos);
         // an empty square continues the ray one step further
-        if (PieceEquals.INSTANCE.piecesEqual(sq.c(driver), BLANK, driver)) {
+        if (PieceEquality.INSTANCE.piecesEqual(sq.c(driver), BLANK, driver)) {
             // The next step is handed over as P with distance one larger, not evaluated here.
-            return new K(pos,
+            return new ConsValue(pos,
                     new P(INSTANCE,
-                            new q(al.a, distance, ONE),
+                            new q(AddInt.INSTANCE, distance, ONE),
                             origin, board, colorIdx, direction));
         }
         // A square of the mover's own color ends the ray and is not a move. colorIdx is compared
@@ -81,10 +82,10 @@ public final class IterateDirection extends z {
             return NO_MOVES;
         }
         // Any other occupant ends the ray, with pos as the last move on it.
-        return new K(pos, NO_MOVES);
+        return new ConsValue(pos, NO_MOVES);
     }
 
     private static final N ONE = N.c(1);
     private static final Blank BLANK = Blank.getInstance();
-    private static final org.elvetor.c.m NO_MOVES = org.elvetor.c.m.l_();
+    private static final NilValue NO_MOVES = NilValue.getInstance();
 }

@@ -1,13 +1,14 @@
 package org.elvetor.chess2;
 
-import org.elvetor.board.PositionsOf;
-import org.elvetor.prelude.E;
+import org.elvetor.board.ColorPos;
+import org.elvetor.prelude.ListAppendableDict;
 import org.elvetor.cal.internal.a.a.B;
 import org.elvetor.cal.internal.a.a.K;
 import org.elvetor.cal.internal.a.a.R;
 import org.elvetor.cal.internal.a.a.as;
 import org.elvetor.cal.internal.a.a.r;
 import org.elvetor.cal.internal.a.a.z;
+import org.elvetor.listops.ConcatMapFunction;
 
 /**
  * Produces every state one move after state, for the color that state holds.
@@ -49,9 +50,9 @@ public final class NextStates extends z {
         StateDescriptor board = new StateDescriptor(state, 2, NEXT_STATES_ID);
         // Each position from PositionsOf for that color and board is expanded by NextStatesMapper.
         // K passes board before color, the reverse of PositionsOf's order.
-        return org.elvetor.e.j.a.b(E.a, driver).c(driver)
+        return ConcatMapFunction.INSTANCE.b(ListAppendableDict.INSTANCE, driver).c(driver)
                 .a(new K(NextStatesMapper.INSTANCE, board, color),
-                        new r(PositionsOf.INSTANCE, color, board));
+                        new r(ColorPos.INSTANCE, color, board));
     }
 
     private static final org.elvetor.cal.b.i NEXT_STATES_ID = new org.elvetor.cal.b.i(

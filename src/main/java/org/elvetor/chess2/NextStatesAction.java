@@ -1,6 +1,6 @@
 package org.elvetor.chess2;
 
-import org.elvetor.board.OtherColor;
+import org.elvetor.board.OppositeColor;
 import org.elvetor.cal.internal.a.a.B;
 import org.elvetor.cal.internal.a.a.R;
 import org.elvetor.cal.internal.a.a.T;
@@ -8,6 +8,8 @@ import org.elvetor.cal.internal.a.a.as;
 import org.elvetor.cal.internal.a.a.b;
 import org.elvetor.cal.internal.a.a.s;
 import org.elvetor.cal.internal.a.a.z;
+import org.elvetor.prelude.ConsValue;
+import org.elvetor.prelude.NilValue;
 
 /**
  * Builds the state that follows one move, a1, for the mover's color a0.
@@ -46,15 +48,15 @@ public final class NextStatesAction extends z {
     public final R b(R a0, R a1, B driver) {
         // Fields 1, 2 and 3 of the move go to MakeState with OtherColor of a0 as the color, so the
         // turn passes to the other color. Each move yields one state, followed by EMPTY_RESULT.
-        return new org.elvetor.c.K(
-                new b(MakeState.INSTANCE,
+        return new ConsValue(
+                new b(NewMove.INSTANCE,
                         new s(a1, 1),
                         new s(a1, 2),
-                        new T(OtherColor.INSTANCE, a0),
+                        new T(OppositeColor.INSTANCE, a0),
                         new s(a1, 3)),
                 EMPTY_RESULT);
     }
 
-    private static final org.elvetor.c.m EMPTY_RESULT =
-            org.elvetor.c.m.l_();
+    private static final NilValue EMPTY_RESULT =
+            NilValue.getInstance();
 }

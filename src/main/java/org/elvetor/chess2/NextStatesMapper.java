@@ -1,12 +1,13 @@
 package org.elvetor.chess2;
 
-import org.elvetor.prelude.E;
+import org.elvetor.prelude.ListAppendableDict;
 import org.elvetor.cal.internal.a.a.B;
 import org.elvetor.cal.internal.a.a.D;
 import org.elvetor.cal.internal.a.a.R;
 import org.elvetor.cal.internal.a.a.as;
 import org.elvetor.cal.internal.a.a.r;
 import org.elvetor.cal.internal.a.a.z;
+import org.elvetor.listops.ConcatMapFunction;
 
 /**
  * For one piece's position, turns each move GenMoves gives into next states through
@@ -56,8 +57,8 @@ public final class NextStatesMapper extends z {
     public final R b(R board, R color, R pos, B driver) throws org.elvetor.cal.b.h {
         // D binds color as NextStatesAction's first argument. Each move from GenMoves on board and
         // pos becomes its second.
-        return org.elvetor.e.j.a.b(E.a, driver).c(driver)
+        return ConcatMapFunction.INSTANCE.b(ListAppendableDict.INSTANCE, driver).c(driver)
                 .a(new D(NextStatesAction.INSTANCE, color),
-                        new r(GenMoves.INSTANCE, board, pos));
+                        new r(GenMoves.instance, board, pos));
     }
 }

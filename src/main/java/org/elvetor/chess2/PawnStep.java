@@ -1,6 +1,6 @@
 package org.elvetor.chess2;
 
-import org.elvetor.prelude.ab;
+import org.elvetor.prelude.IntNumDictionary;
 import org.elvetor.cal.internal.a.a.B;
 import org.elvetor.cal.internal.a.a.R;
 import org.elvetor.cal.internal.a.a.as;
@@ -50,8 +50,8 @@ public final class PawnStep extends z {
     @Override
     public final R b(R a0, R a1, R a2, R a3, B driver) throws org.elvetor.cal.b.h {
         // from + (direction of the color * row offset, column offset)
-        return AddPair.INSTANCE.b(a0.c(driver),
-                new Pos(PawnDirection.INSTANCE.b(a1, ab.a, driver).c(driver).f() * a2.c(driver).f(),
+        return AddPair.instance.b(a0.c(driver),
+                new Pos(PawnMoves.instance.b(a1, IntNumDictionary.INSTANCE, driver).c(driver).f() * a2.c(driver).f(),
                         a3.c(driver).f()),
                 driver);
     }

@@ -7,6 +7,8 @@ import org.elvetor.cal.internal.a.a.as;
 import org.elvetor.cal.internal.a.a.q;
 import org.elvetor.cal.internal.a.a.z;
 import org.elvetor.piece.ColorOf;
+import org.elvetor.prelude.ConsValue;
+import org.elvetor.prelude.NilValue;
 import org.elvetor.utils.AddPair;
 
 public final class SingleMoveFilter extends z {
@@ -56,16 +58,16 @@ public final class SingleMoveFilter extends z {
     public final R b(R a0, R a1, R a2, R a3, B driver) throws org.elvetor.cal.b.h {
         // The target is position a1 shifted by offset a3. For example, (2, 3) with offset (1, -2)
         // gives (3, 1).
-        q pos = new q(AddPair.INSTANCE, a1, a3);
+        q pos = new q(AddPair.instance, a1, a3);
         // A target that passes PositionCheck and is not of the mover's color gives pos as the
         // single move. Anything else gives NO_MOVES.
         if (IsBlankOrEnemy.test(a2,
                 new T(ColorOf.INSTANCE, a0), pos, driver)) {
-            return new org.elvetor.c.K(pos, NO_MOVES);
+            return new ConsValue(pos, NO_MOVES);
         }
         return NO_MOVES;
     }
 
-    private static final org.elvetor.c.m NO_MOVES =
-            org.elvetor.c.m.l_();
+    private static final NilValue NO_MOVES =
+            NilValue.getInstance();
 }

@@ -4,22 +4,22 @@ import org.elvetor.cal.internal.a.a.R;
 import org.elvetor.cal.internal.a.a.ao;
 
 /**
- * Base for State values. The no-argument form leaves ordinal at -1 and fallback null.
+ * Base for State values. The no-argument form leaves color at -1 and board null.
  */
 public abstract class StateType extends ao {
-    R value;
-    final int ordinal;
-    final R fallback;
+    R prev;
+    final int color;
+    final R board;
 
     protected StateType() {
-        ordinal = -1;
-        fallback = null;
+        color = -1;
+        board = null;
     }
 
-    protected StateType(R value, int ordinal, R fallback) {
-        this.value = value;
-        this.ordinal = ordinal;
-        this.fallback = fallback;
+    protected StateType(R prev, int color, R board) {
+        this.prev = prev;
+        this.color = color;
+        this.board = board;
     }
 
     @Override

@@ -5,6 +5,7 @@ import org.elvetor.cal.internal.a.a.N;
 import org.elvetor.cal.internal.a.a.R;
 import org.elvetor.cal.internal.a.a.as;
 import org.elvetor.cal.internal.a.a.z;
+import org.elvetor.piece.IsWhite;
 
 public final class BestMoveComparator extends z{
 
@@ -53,7 +54,7 @@ public final class BestMoveComparator extends z{
     public final R b(R n2, R n, B driver) throws org.elvetor.cal.b.h {
         // The test on the first argument picks between two results only: n applied to four when it
         // holds, and to one otherwise.
-        if (org.elvetor.f.l.c(n2,driver)){
+        if (IsWhite.isWhite(n2,driver)){
             return (n.a(four));
         }
         return n.a(one);

@@ -2,7 +2,7 @@ package org.elvetor.minimax;
 
 import org.elvetor.prelude.U;
 import org.elvetor.prelude.t;
-import org.elvetor.prelude.x;
+import org.elvetor.prelude.OrdIntDictionary;
 import org.elvetor.cal.internal.a.a.B;
 import org.elvetor.cal.internal.a.a.C;
 import org.elvetor.cal.internal.a.a.R;
@@ -95,7 +95,7 @@ public final class BestMoveFinder extends z {
 
         // The comparator for player decides whether $fcase2 beats $rc1. Either way the returned
         // pair keeps both components of the same entry together.
-        R $C9 = $comparison.b(player, x.a, $driver);
+        R $C9 = $comparison.b(player, OrdIntDictionary.INSTANCE, $driver);
         R $C10 = $C9.c($driver);
         R $C11 = $C10.a($fcase2, $rc1, $driver);
         R $C12 = $C11.c($driver);

@@ -1,12 +1,14 @@
 package org.elvetor.minimax;
 
-import org.elvetor.prelude.ay;
+import org.elvetor.prelude.ConcatList;
 import org.elvetor.cal.internal.a.a.B;
 import org.elvetor.cal.internal.a.a.C;
 import org.elvetor.cal.internal.a.a.N;
 import org.elvetor.cal.internal.a.a.R;
 import org.elvetor.cal.internal.a.a.as;
 import org.elvetor.cal.internal.a.a.z;
+import org.elvetor.listops.FoldLeftFunction;
+import org.elvetor.listops.PendingFoldLeft;
 
 /**
  * This class implements a supercombinator.
@@ -61,13 +63,13 @@ public final class BoardAnalyzer extends z {
 
     @Override
     public final R b (R state,B $driver) throws org.elvetor.cal.b.h {
-        // BoardValueAdder runs over the sequence that ay.b builds from state, starting from the
+        // BoardValueAdder runs over the sequence that ConcatList builds from state, starting from the
         // pair (0, 0). The first total ends up as white's and the second as black's, as
         // StateEvaluator reads them.
-        return new org.elvetor.e.i(org.elvetor.e.g.a,
+        return new PendingFoldLeft(FoldLeftFunction.INSTANCE,
                 BoardValueAdder.instance,
                 C.a(new R[] {zero, zero}),
-                ay.b($driver).c($driver).a(state.t(), $driver).c($driver));
+                ConcatList.getOrCreate($driver).c($driver).a(state.t(), $driver).c($driver));
     }
 
     private static final N zero = N.c(0);

@@ -1,6 +1,6 @@
 package org.elvetor.minimax;
 
-import org.elvetor.prelude.al;
+import org.elvetor.prelude.AddInt;
 import org.elvetor.cal.internal.a.a.B;
 import org.elvetor.cal.internal.a.a.C;
 import org.elvetor.cal.internal.a.a.R;
@@ -9,6 +9,10 @@ import org.elvetor.cal.internal.a.a.as;
 import org.elvetor.cal.internal.a.a.q;
 import org.elvetor.cal.internal.a.a.s;
 import org.elvetor.cal.internal.a.a.z;
+import org.elvetor.piece.BlackPiece;
+import org.elvetor.piece.Blank;
+import org.elvetor.piece.PieceEquality;
+import org.elvetor.piece.PieceValueOf;
 
 /**
  * This class implements a supercombinator.
@@ -68,20 +72,20 @@ public final class BoardValueAdder extends z {
     public final R b(R state, R field, B $driver) throws org.elvetor.cal.b.h {
 
         // A field that matches analysis leaves the running pair untouched.
-        if (org.elvetor.f.h.a.c(field.c($driver), analysis, $driver)) {
+        if (PieceEquality.INSTANCE.piecesEqual(field.c($driver), analysis, $driver)) {
             return state;
         }
 
-        // A field that passes this test adds its org.elvetor.f.b.a value to the second total,
+        // A field that passes this test adds its PieceValueOf value to the second total,
         // and any other field adds to the first. Exactly one total changes per field.
         // StateEvaluator reads the first total as white and the second as black.
-        if (org.elvetor.f.m.c(field, $driver)) {
-            return C.a(new R [] {firstOf(state), new q(al.a, secondOf(state), new T(org.elvetor.f.b.a, field))});
+        if (BlackPiece.isBlack(field, $driver)) {
+            return C.a(new R [] {firstOf(state), new q(AddInt.INSTANCE, secondOf(state), new T(PieceValueOf.INSTANCE, field))});
         }
-        return C.a(new R [] {new q(al.a, firstOf(state), new T(org.elvetor.f.b.a, field)), secondOf(state)});
+        return C.a(new R [] {new q(AddInt.INSTANCE, firstOf(state), new T(PieceValueOf.INSTANCE, field)), secondOf(state)});
   }
 
-    static private final org.elvetor.f.n analysis = org.elvetor.f.n.r();
+    static private final Blank analysis = Blank.getInstance();
 
     public static final BoardValueAdder instance = new BoardValueAdder();
 }

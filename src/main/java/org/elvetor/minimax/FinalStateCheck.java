@@ -1,12 +1,12 @@
 package org.elvetor.minimax;
 
-import org.elvetor.prelude.aB;
-import org.elvetor.prelude.s;
+import org.elvetor.prelude.NotEqualsMaybeFunction;
+import org.elvetor.prelude.Nothing;
 import org.elvetor.cal.internal.a.a.B;
 import org.elvetor.cal.internal.a.a.R;
 import org.elvetor.cal.internal.a.a.as;
 import org.elvetor.cal.internal.a.a.z;
-import org.elvetor.piece.o;
+import org.elvetor.piece.PieceColorEq;
 
 /**
  * This class implements a supercombinator.
@@ -57,9 +57,9 @@ public final class FinalStateCheck extends z {
 
     @Override
     public final R b(R state, B $driver) throws org.elvetor.cal.b.h {
-        // Compares the winner against initialState, the same s.o_() value that WinnerChecker
+        // Compares the winner against initialState, the same Nothing that WinnerChecker
         // returns while neither side has won.
-        return aB.a.b(o.a, WinnerChecker.instance.b(state, $driver).c($driver), initialState, $driver);
+        return NotEqualsMaybeFunction.INSTANCE.b(PieceColorEq.INSTANCE, WinnerChecker.instance.b(state, $driver).c($driver), initialState, $driver);
     }
 
     /**
@@ -67,14 +67,14 @@ public final class FinalStateCheck extends z {
      * BestMoveFinder can branch on it directly.
      */
     public static boolean isTerminal (R state, B $driver) throws org.elvetor.cal.b.h {
-        return aB.a.b(o.a, WinnerChecker.instance.b(state, $driver).c($driver), initialState, $driver).c($driver).g();
+        return NotEqualsMaybeFunction.INSTANCE.b(PieceColorEq.INSTANCE, WinnerChecker.instance.b(state, $driver).c($driver), initialState, $driver).c($driver).g();
     }
 
-    static private final s initialState;
+    static private final Nothing initialState;
 
     static {
         // This instance is discarded; only initialState is kept.
         new FinalStateCheck();
-        initialState = s.o_();
+        initialState = Nothing.getInstance();
     }
 }

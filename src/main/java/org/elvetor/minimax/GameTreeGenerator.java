@@ -1,7 +1,8 @@
 package org.elvetor.minimax;
 
-import org.elvetor.prelude.aC;
-import org.elvetor.prelude.v;
+import org.elvetor.prelude.MapFunction;
+import org.elvetor.prelude.NilValue;
+import org.elvetor.prelude.SubtractInt;
 import org.elvetor.cal.internal.a.a.B;
 import org.elvetor.cal.internal.a.a.D;
 import org.elvetor.cal.internal.a.a.N;
@@ -10,6 +11,7 @@ import org.elvetor.cal.internal.a.a.T;
 import org.elvetor.cal.internal.a.a.as;
 import org.elvetor.cal.internal.a.a.q;
 import org.elvetor.cal.internal.a.a.z;
+import org.elvetor.chess2.NextStates;
 
 /**
  * This class implements a supercombinator.
@@ -69,15 +71,15 @@ public final class GameTreeGenerator extends z {
 
         // Child levels get a ply built from ply and ONE, and this same generator as the function,
         // so the check above is the only thing that stops the recursion.
-        q $A1 = new q(v.a, ply, ONE);
+        q $A1 = new q(SubtractInt.INSTANCE, ply, ONE);
         D $A2 = new D(instance, $A1);
-        T $A3 = new T(org.elvetor.h.m.a, board);
-        q $A4 = new q(aC.a, $A2, $A3);
+        T $A3 = new T(NextStates.INSTANCE, board);
+        q $A4 = new q(MapFunction.INSTANCE, $A2, $A3);
 
         return new GameTree(board, $A4);
     }
 
     private static final N ONE = N.c(1);
     public static final GameTreeGenerator instance = new GameTreeGenerator();
-    static private final org.elvetor.c.m emptyBoard = org.elvetor.c.m.l_();
+    static private final NilValue emptyBoard = NilValue.getInstance();
 }

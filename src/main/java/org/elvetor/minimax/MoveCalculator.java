@@ -1,13 +1,17 @@
 package org.elvetor.minimax;
 
 import org.elvetor.prelude.U;
-import org.elvetor.prelude.aC;
-import org.elvetor.prelude.x;
+import org.elvetor.prelude.MapFunction;
+import org.elvetor.prelude.OrdIntDictionary;
 import org.elvetor.cal.internal.a.a.B;
 import org.elvetor.cal.internal.a.a.R;
 import org.elvetor.cal.internal.a.a.as;
 import org.elvetor.cal.internal.a.a.q;
 import org.elvetor.cal.internal.a.a.z;
+import org.elvetor.chess2.StateDescriptor;
+import org.elvetor.listops.MaximumFunction;
+import org.elvetor.listops.MinimumFunction;
+import org.elvetor.piece.IsWhite;
 
 /**
  * This class implements a supercombinator. Java representation: org.elvetor.minimax.MoveCalculator
@@ -74,15 +78,15 @@ public final class MoveCalculator extends z {
         }
 
         // Evaluating if the current player is white
-        if (org.elvetor.f.l.c(new org.elvetor.h.e(board, 1, endLocation), driver)) {
+        if (IsWhite.isWhite(new StateDescriptor(board, 1, endLocation), driver)) {
             // this is the chooser (call it 'f') of the maximum.
 
             // Traverse the tree and use the maximum
-            org.elvetor.e.d deriv = org.elvetor.e.d.a;
+            MaximumFunction deriv = MaximumFunction.INSTANCE;
 
             // $arg0 goes into deriv.b to build the chooser. The result is run and then applied to
             // the pair of this function and the subtrees, so each subtree is scored recursively.
-            x $arg0 = x.a;
+            OrdIntDictionary $arg0 = OrdIntDictionary.INSTANCE;
 
             // BUILD MAX
             R $C1 = deriv.b($arg0, driver);
@@ -93,17 +97,17 @@ public final class MoveCalculator extends z {
             // CALL Maximum with the following tuple
             // where f = MoveCalculator
 
-            R $C3 = $C2.a(new q(aC.a, instance, nextTree));
+            R $C3 = $C2.a(new q(MapFunction.INSTANCE, instance, nextTree));
             return $C3;
         }
 
         // this is the computation which returns the min value
 
         // Traverse the tree and use the minimum
-        org.elvetor.e.e deriv = org.elvetor.e.e.a;
+        MinimumFunction deriv = MinimumFunction.INSTANCE;
 
         // Same steps as the maximum branch; only the source of deriv differs.
-        x $arg0 = x.a;
+        OrdIntDictionary $arg0 = OrdIntDictionary.INSTANCE;
 
         // BUILD MIN
         R $C1 = deriv.b($arg0, driver);
@@ -114,7 +118,7 @@ public final class MoveCalculator extends z {
         // CALL Minimum with the following tuple
         // where f = MoveCalculator
 
-        R $C3 = $C2.a(new q(aC.a, instance, nextTree));
+        R $C3 = $C2.a(new q(MapFunction.INSTANCE, instance, nextTree));
         return $C3;
     }
 

@@ -1,7 +1,7 @@
 package org.elvetor.minimax;
 
 import org.elvetor.prelude.U;
-import org.elvetor.prelude.aC;
+import org.elvetor.prelude.MapFunction;
 import org.elvetor.cal.internal.a.a.B;
 import org.elvetor.cal.internal.a.a.N;
 import org.elvetor.cal.internal.a.a.R;
@@ -10,6 +10,7 @@ import org.elvetor.cal.internal.a.a.q;
 import org.elvetor.cal.internal.a.a.r;
 import org.elvetor.cal.internal.a.a.s;
 import org.elvetor.cal.internal.a.a.z;
+import org.elvetor.chess2.StateDescriptor;
 
 /**
  * This class implements a supercombinator.
@@ -75,10 +76,10 @@ public final class MoveExecutor extends z {
         // Field 1 of the state gives BestMoveFinder its player. MoveApplier turns each subtree
         // into a (score, state) pair, and the second component of the winner, the next state, is
         // returned.
-        org.elvetor.h.e arg2 = new org.elvetor.h.e(player, 1, endLocation);
+        StateDescriptor arg2 = new StateDescriptor(player, 1, endLocation);
 
         return new s(new r(BestMoveFinder.instance, arg2,
-                new q(aC.a,
+                new q(MapFunction.INSTANCE,
                         MoveApplier.instance, treeField)),
                 2);
 

@@ -1,7 +1,7 @@
 package org.elvetor.minimax;
 
-import org.elvetor.prelude.Q;
-import org.elvetor.prelude.s;
+import org.elvetor.prelude.Just;
+import org.elvetor.prelude.Nothing;
 import org.elvetor.cal.internal.a.a.B;
 import org.elvetor.cal.internal.a.a.N;
 import org.elvetor.cal.internal.a.a.R;
@@ -65,16 +65,16 @@ public final class WinnerChecker extends z {
         // Only scores strictly above 900 return 1 and only scores strictly below -900 return 0.
         // For example, 901 gives 1, while 900 and -900 count as still open.
         if(eval.c($driver).f()>900){
-            return new Q(one);
+            return new Just(one);
         } else if (eval.c($driver).f()< -900){
-            return new Q(zero);
+            return new Just(zero);
         }
-        // This is the same s.o_() value that FinalStateCheck compares against, so returning it
+        // This is the same Nothing that FinalStateCheck compares against, so returning it
         // marks the game as unfinished.
         return unknownState;
     }
 
-    static private final s unknownState = s.o_();
+    static private final Nothing unknownState = Nothing.getInstance();
 
     private static final N one = N.c(1);
     private static final N zero = N.c(0);

@@ -1,15 +1,15 @@
 package org.elvetor.piece;
 
-import org.elvetor.prelude.I;
-import org.elvetor.prelude.K;
-import org.elvetor.prelude.m;
+import org.elvetor.prelude.AppendList;
+import org.elvetor.prelude.ConsValue;
+import org.elvetor.prelude.NilValue;
 import org.elvetor.cal.b.h;
 import org.elvetor.cal.b.i;
 import org.elvetor.cal.internal.a.a.B;
 import org.elvetor.cal.internal.a.a.R;
 import org.elvetor.cal.internal.a.a.as;
 import org.elvetor.cal.internal.a.a.z;
-import org.elvetor.utils.k;
+import org.elvetor.utils.Pos;
 
 /**
  * the move offsets of each kind of piece
@@ -62,13 +62,13 @@ public final class MovesOf extends z {
     /**
      * Shared tail for every list built here.
      */
-    private final static m emptyList = m.l_();
+    private final static NilValue emptyList = NilValue.getInstance();
 
     /**
      * Builds a fresh list on each call: (1,1), (-1,-1), (1,-1), (-1,1).
      */
     private static final R diagonalMoves() {
-        return new K(new k(1, 1), new K(new k(-1, -1), new K(new k(1, -1), new K(new k(-1, 1), emptyList))));
+        return new ConsValue(new Pos(1, 1), new ConsValue(new Pos(-1, -1), new ConsValue(new Pos(1, -1), new ConsValue(new Pos(-1, 1), emptyList))));
     }
 
     /**
@@ -76,7 +76,7 @@ public final class MovesOf extends z {
      * (-1,0).
      */
     private static final R orthogonalMoves() {
-        return new K(new k(0, 1), new K(new k(0, -1), new K(new k(1, 0), new K(new k(-1, 0), emptyList))));
+        return new ConsValue(new Pos(0, 1), new ConsValue(new Pos(0, -1), new ConsValue(new Pos(1, 0), new ConsValue(new Pos(-1, 0), emptyList))));
     }
 
     /**
@@ -111,8 +111,8 @@ public final class MovesOf extends z {
             case 1:
                 {
                     // All eight combinations of a one-step and a two-step offset with both signs.
-                    return new K(new k(1, 2), new K(new k(2, 1), new K(new k(-1, 2), new K(new k(2, -1), new K(new k(-2, 1), new K(new k(1, -2), new K(new k(-1, -2),
-                        new K(new k(-2, -1), emptyList))))))));
+                    return new ConsValue(new Pos(1, 2), new ConsValue(new Pos(2, 1), new ConsValue(new Pos(-1, 2), new ConsValue(new Pos(2, -1), new ConsValue(new Pos(-2, 1), new ConsValue(new Pos(1, -2), new ConsValue(new Pos(-1, -2),
+                        new ConsValue(new Pos(-2, -1), emptyList))))))));
                 }
             case 2:
                 {
@@ -122,11 +122,11 @@ public final class MovesOf extends z {
                 {
                     // King and Queen get identical offsets; nothing here encodes how far a piece
                     // may move.
-                    return I.a.b(orthogonalMoves(), diagonalMoves(), driver);
+                    return AppendList.$instance.b(orthogonalMoves(), diagonalMoves(), driver);
                 }
             case 4:
                 {
-                    return I.a.b(orthogonalMoves(), diagonalMoves(), driver);
+                    return AppendList.$instance.b(orthogonalMoves(), diagonalMoves(), driver);
                 }
             case 5:
                 {

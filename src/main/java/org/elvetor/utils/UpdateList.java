@@ -1,10 +1,10 @@
 package org.elvetor.utils;
 
-import org.elvetor.c.K;
+import org.elvetor.prelude.ConsValue;
+import org.elvetor.prelude.NilValue;
+import org.elvetor.prelude.SubtractInt;
 import org.elvetor.prelude.U;
-import org.elvetor.prelude.m;
 import org.elvetor.prelude.t;
-import org.elvetor.prelude.v;
 import org.elvetor.cal.internal.a.a.B;
 import org.elvetor.cal.internal.a.a.N;
 import org.elvetor.cal.internal.a.a.R;
@@ -115,21 +115,21 @@ public final class UpdateList extends z {
 
         if (uf.c(executionContext).f() == 0) {
             // Only the head is replaced, by sd applied to it; the tail is reused as it stands.
-            return new K(sd.a(selectX(sp.t())), selectY(sp.t()));
+            return new ConsValue(sd.a(selectX(sp.t())), selectY(sp.t()));
         }
 
         // The head is kept and the tail is updated at uf - 1. On [a, b, c] with uf = 2, a and b
         // are kept and c becomes sd applied to c.
-        return new K(
+        return new ConsValue(
             selectX(sp.t()),
             new org.elvetor.cal.internal.a.a.m(
                 instance,
                 selectY(sp.t()),
-                new q(v.a, uf, UpdateList.one),
+                new q(SubtractInt.INSTANCE, uf, UpdateList.one),
                 sd));
     }
 
-    private static final m emptyValue = m.l_();
+    private static final NilValue emptyValue = NilValue.getInstance();
 
     private static final R selectY(R dims) {
         return new t(dims.t(), 1, updateListLocation);
