@@ -314,11 +314,13 @@ public final class GraphicsCanvas {
         return this;
     }
     /**
-     * Only a frame is disposed. An applet is left showing, and no 'Q' is queued.
+     * Only a frame is disposed, and on the event dispatch thread: a dispose from another thread
+     * while the close button disposes the frame there waits forever. An applet is left showing,
+     * and no 'Q' is queued.
      */
     public final GraphicsCanvas close() {
         if( window instanceof Frame ) {
-            ((Frame)window).dispose();
+            java.awt.EventQueue.invokeLater(((Frame)window)::dispose);
         }
         return this;
     }

@@ -71,7 +71,7 @@ public final class BoardDisplay extends z {
     
     @Override
     public final R b (R $1000, R $1000$2, B B) throws h {
-        DrawAll.$instance.evaluate(new D(Draw.$instance, $1000.t()), GetImagesFn.$instance.b($1000.t(), $1000$2.t(), B).c(B), B);
+        ChessApply.INSTANCE.walkList(new D(Draw.$instance, $1000.t()), GetImagesFn.$instance.b($1000.t(), $1000$2.t(), B).c(B), B);
         // The refresh comes after all drawing, so the canvas updates once with every image in
         // place.
         getBoard($1000.t(), B).refresh();
@@ -82,7 +82,7 @@ public final class BoardDisplay extends z {
      * Runs the same steps as b but returns a plain int. Keep the two in step.
      */
     public final static int display (R $1000, R $1000$2, B B) throws h {
-            DrawAll.$instance.evaluate(new D(Draw.$instance, $1000.t()), GetImagesFn.$instance.b($1000.t(), $1000$2.t(), B).c(B), B);
+            ChessApply.INSTANCE.walkList(new D(Draw.$instance, $1000.t()), GetImagesFn.$instance.b($1000.t(), $1000$2.t(), B).c(B), B);
             getBoard($1000.t(), B).refresh();
             return 0;
     }

@@ -1,6 +1,6 @@
 package org.elvetor.chess;
 
-import org.elvetor.prelude.I;
+import org.elvetor.prelude.AppendList;
 import org.elvetor.cal.b.h;
 import org.elvetor.cal.b.i;
 import org.elvetor.cal.internal.a.a.B;
@@ -105,14 +105,14 @@ public final class BoxDisplay extends z {
 		R boardStateSlot6 = slot6($1001);
 
 		// Slots are passed in the order 5, 3, 6, 4. Index 0 is evaluated now, while 1 and 2 are
-		// deferred nodes joined by I.a.
-		DrawAll.$instance.evaluate(new D(Draw.$instance, $1001), I.a.b(
-				DisplayBoxXFunction.$instance.b(boardState, boardStateSlot5, boardStateSlot3, boardStateSlot6,
+		// deferred nodes joined by AppendList.
+		ChessApply.INSTANCE.walkList(new D(Draw.$instance, $1001), AppendList.$instance.b(
+				DisplayBoxXFunction.INSTANCE.b(boardState, boardStateSlot5, boardStateSlot3, boardStateSlot6,
 						boardStateSlot4, $1000, zero, B).c(B), new q(
-						I.a, 
-						new t(DisplayBoxXFunction.$instance, boardState, boardStateSlot5, boardStateSlot3, boardStateSlot6,
+						AppendList.$instance, 
+						new t(DisplayBoxXFunction.INSTANCE, boardState, boardStateSlot5, boardStateSlot3, boardStateSlot6,
 								boardStateSlot4, $1000, one),
-						new t(DisplayBoxXFunction.$instance, boardState, boardStateSlot5, boardStateSlot3, boardStateSlot6,
+						new t(DisplayBoxXFunction.INSTANCE, boardState, boardStateSlot5, boardStateSlot3, boardStateSlot6,
 								boardStateSlot4, $1000, two)),
 				B).c(B), B);
 		// The refresh follows the drawing so that all three parts appear together.
@@ -128,13 +128,13 @@ public final class BoxDisplay extends z {
 		R boardStateSlot4 = slot4($1001);
 		R boardStateSlot5 = slot5($1001);
 		R boardStateSlot6 = slot6($1001);
-		DrawAll.$instance.evaluate(new D(Draw.$instance, $1001), I.a.b(
-				DisplayBoxXFunction.$instance.b(boardState, boardStateSlot5, boardStateSlot3, boardStateSlot6,
+		ChessApply.INSTANCE.walkList(new D(Draw.$instance, $1001), AppendList.$instance.b(
+				DisplayBoxXFunction.INSTANCE.b(boardState, boardStateSlot5, boardStateSlot3, boardStateSlot6,
 						boardStateSlot4, $1000, zero, B).c(B), new q(
-						I.a, 
-						new t(DisplayBoxXFunction.$instance, boardState, boardStateSlot5, boardStateSlot3, boardStateSlot6,
+						AppendList.$instance, 
+						new t(DisplayBoxXFunction.INSTANCE, boardState, boardStateSlot5, boardStateSlot3, boardStateSlot6,
 								boardStateSlot4, $1000, one),
-						new t(DisplayBoxXFunction.$instance, boardState, boardStateSlot5, boardStateSlot3, boardStateSlot6,
+						new t(DisplayBoxXFunction.INSTANCE, boardState, boardStateSlot5, boardStateSlot3, boardStateSlot6,
 								boardStateSlot4, $1000, two)),
 				B).c(B), B);
 		getBoard($1001, B).refresh();

@@ -1,6 +1,7 @@
 package org.elvetor.chess;
 
-import org.elvetor.prelude.al;
+import org.elvetor.prelude.AddInt;
+import org.elvetor.prelude.MultiplyInt;
 import org.elvetor.cal.internal.a.a.B;
 import org.elvetor.cal.internal.a.a.C;
 import org.elvetor.cal.internal.a.a.R;
@@ -74,15 +75,15 @@ public final class BoxSquares extends z {
 	public final R a(R $1007, R $1006, R $1005, R $1004, R $1003, R $1002, R $1001, R $1000, B B) {
 		return C.a(
 			new R[] { 
-					new q(al.a,
-							new q(al.a,
+					new q(AddInt.INSTANCE,
+							new q(AddInt.INSTANCE,
 									$1007, 
 									$1001), 
-							new q(org.elvetor.c.u.a, $1006, $1005)), 
-					new q(al.a,
-							new q(al.a,
+							new q(MultiplyInt.INSTANCE, $1006, $1005)), 
+					new q(AddInt.INSTANCE,
+							new q(AddInt.INSTANCE,
 									$1004, 
 									$1000), 
-							new q(org.elvetor.c.u.a, $1003, $1002)) });
+							new q(MultiplyInt.INSTANCE, $1003, $1002)) });
 	}
 }

@@ -7,6 +7,7 @@ import org.elvetor.cal.internal.a.a.R;
 import org.elvetor.cal.internal.a.a.ao;
 import org.elvetor.cal.internal.a.a.as;
 import org.elvetor.cal.internal.a.a.z;
+import org.elvetor.color.RedColor;
 
 /**
  * Three-argument function that redraws the board and then draws a box for the second argument.
@@ -64,7 +65,7 @@ public final class ClickHandler extends z {
 		// $1000 supplies the board's second argument.
 		BoardDisplay.display($2000.c(B), ((ao) $1000.t()).a(0, 2, clickInfo).c(B), B);
 		return BoxDisplay.$instance.b($2000, $1001, 
-				org.elvetor.g.a_2.b(B),
+				RedColor.lookup(B),
 				B);
 	}
 
@@ -74,7 +75,7 @@ public final class ClickHandler extends z {
 	public final static int handleClick(R boardState, R $1001, R $1000, B B) throws h {
 		BoardDisplay.display(boardState.c(B), ((ao) $1000.t()).a(0, 2, clickInfo).c(B), B);
 		return BoxDisplay.$instance.b(boardState, $1001, 
-				org.elvetor.g.a_2.b(B),
+				RedColor.lookup(B),
 				B).c(B).f();
 	}
 }

@@ -6,7 +6,7 @@ import org.elvetor.cal.internal.a.a.R;
 import org.elvetor.cal.internal.a.a.as;
 import org.elvetor.cal.internal.a.a.s;
 import org.elvetor.cal.internal.a.a.z;
-import org.elvetor.graphics.Line;
+import org.elvetor.graphics.LineGraphic;
 import org.elvetor.graphics.WithColour;
 import org.elvetor.prelude.ConsValue;
 import org.elvetor.prelude.NilValue;
@@ -120,13 +120,13 @@ public final class DisplayBoxFunction extends z {
         // The list is built by nesting, front to back. The two edges from corner (posl, posr) come
         // first, then the two from (poslt, posrb), and the shared empty list ends it.
         return new ConsValue(new WithColour(a1,
-                        new Line(C.a(new R[] {posl, posr}), C.a(new R[] {posl, posrb}))),
+                        new LineGraphic(C.a(new R[] {posl, posr}), C.a(new R[] {posl, posrb}))),
                 new ConsValue(new WithColour(a1,
-                        new Line(C.a(new R[] {posl, posr}), C.a(new R[] {poslt, posr}))),
+                        new LineGraphic(C.a(new R[] {posl, posr}), C.a(new R[] {poslt, posr}))),
                 new ConsValue(new WithColour(a1,
-                        new Line(C.a(new R[] {poslt, posrb}), C.a(new R[] {posl, posrb}))),
+                        new LineGraphic(C.a(new R[] {poslt, posrb}), C.a(new R[] {posl, posrb}))),
                 new ConsValue(new WithColour(a1,
-                        new Line(C.a(new R[] {poslt, posrb}), C.a(new R[] {poslt, posr}))),
+                        new LineGraphic(C.a(new R[] {poslt, posrb}), C.a(new R[] {poslt, posr}))),
                         emptyValue))));
     }
 

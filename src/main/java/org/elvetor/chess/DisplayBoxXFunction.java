@@ -8,12 +8,12 @@ import org.elvetor.cal.internal.a.a.as;
 import org.elvetor.cal.internal.a.a.c;
 import org.elvetor.cal.internal.a.a.q;
 import org.elvetor.cal.internal.a.a.z;
-import org.elvetor.prelude.SumInt;
+import org.elvetor.prelude.SubtractInt;
 import org.elvetor.utils.PosComponent;
 
 /**
  * Seven-argument function that turns the two components of a1 into box positions and passes two
- * boxes, together with a6 and a7, to DisplayBoxFn.
+ * boxes, together with a6, to DisplayBoxFunction.
  */
 public final class DisplayBoxXFunction extends z {
 
@@ -116,7 +116,8 @@ public final class DisplayBoxXFunction extends z {
     }
 
     /**
-     * Builds the two box applications from the components of a1 and passes them on to DisplayBoxFn.
+     * Builds the two box applications from the components of a1 and passes them on to
+     * DisplayBoxFunction.
      * 
      * @param a1
      * @param a2
@@ -134,11 +135,11 @@ public final class DisplayBoxXFunction extends z {
         // passed before posX, and this order must match BoxSquares.
         PosComponent posX = new PosComponent(a1, 0, displayBoxInfo);
         PosComponent posY = new PosComponent(a1, 1, displayBoxInfo);
-        // The two boxes differ only in their last two arguments: 0 and 0 for the first, a3 + 2 and
-        // a5 + 2 for the second. For example, a3 = 5 and a5 = 3 give 7 and 5.
-        return DisplayBoxFn.INSTANCE.b(a6,
+        // The two boxes differ only in their last two arguments: 0 and 0 for the first, a3 - 2 and
+        // a5 - 2 for the second. For example, a3 = 5 and a5 = 3 give 3 and 1.
+        return DisplayBoxFunction.INSTANCE.b(a6,
                 new c(
-                        BoxSquares.INSTANCE,
+                        BoxSquares.$instance,
                         a2,
                         posY,
                         a3,
@@ -148,16 +149,15 @@ public final class DisplayBoxXFunction extends z {
                         zero,
                         zero),
                 new c(
-                        BoxSquares.INSTANCE,
+                        BoxSquares.$instance,
                         a2,
                         posY,
                         a3,
                         a4,
                         posX,
                         a5,
-                        new q(SumInt.INSTANCE, a3, two),
-                        new q(SumInt.INSTANCE, a5, two)),
-                a7,
+                        new q(SubtractInt.INSTANCE, a3, two),
+                        new q(SubtractInt.INSTANCE, a5, two)),
                 b);
     }
 

@@ -98,7 +98,7 @@ public final class DisplayMsgFunction extends z {
                                          B b) throws h {
     // The text goes at the fixed point (msgX, msgY) whatever the window size, using msgSpacing and
     // the flag true.
-    Draw.INSTANCE.evaluate(a1,
+    Draw.$instance.evaluate(a1,
                     new WithColour(
                             WhiteColor.lookup(b),
                             new org.elvetor.cal.internal.a.a.b(
@@ -119,7 +119,7 @@ public final class DisplayMsgFunction extends z {
      */
     public static int showMessage(R a1,R a2, B b) throws h {
 
-        Draw.INSTANCE.evaluate(a1,
+        Draw.$instance.evaluate(a1,
                 new WithColour(
                         WhiteColor.lookup(b),
                         new org.elvetor.cal.internal.a.a.b(

@@ -1,6 +1,6 @@
 package org.elvetor.chess;
 
-import org.elvetor.prelude.O;
+import org.elvetor.prelude.Maybe;
 import org.elvetor.cal.b.h;
 import org.elvetor.cal.b.i;
 import org.elvetor.cal.internal.a.a.B;
@@ -9,6 +9,8 @@ import org.elvetor.cal.internal.a.a.R;
 import org.elvetor.cal.internal.a.a.as;
 import org.elvetor.cal.internal.a.a.s;
 import org.elvetor.cal.internal.a.a.z;
+import org.elvetor.color.BlueColor;
+import org.elvetor.color.GreenColor;
 
 /**
  * Case function: for tag 1 it prints the two moves of the state's field and draws a box for each.
@@ -64,20 +66,20 @@ public final class DisplayStateMoves extends z {
     public final R b(R state, R pieces, B B) throws h {
         // Tag 0 means there is nothing to show and yields 0. Any tag other than 0 or 1 goes to
         // a(displayInfo).
-        O move = (O) state.c(B);
+        Maybe move = (Maybe) state.c(B);
         switch (move.f()) {
         case 0:
             return zero;
         case 1:
             R $5000;
-            $5000 = move.p_();
+            $5000 = move.getValue();
             s firstMove = new s($5000, 1);
             s secondMove = new s($5000, 2);
-            // Printing comes before any box is drawn. The first box uses g.f and the second uses
-            // g.d. Only the second call's result is returned.
+            // Printing comes before any box is drawn. The first box uses blue and the second uses
+            // green. Only the second call's result is returned.
             PrintMoveFn.printMoveCode(firstMove, secondMove, B);
-            BoxDisplay.display(pieces, firstMove, org.elvetor.g.f.b(B), B);
-            return BoxDisplay.$instance.b(pieces, secondMove, org.elvetor.g.d.b(B), B);
+            BoxDisplay.display(pieces, firstMove, BlueColor.lookup(B), B);
+            return BoxDisplay.$instance.b(pieces, secondMove, GreenColor.lookup(B), B);
         default:
             return a(displayInfo);
         }

@@ -6,6 +6,8 @@ import org.elvetor.cal.internal.a.a.B;
 import org.elvetor.cal.internal.a.a.R;
 import org.elvetor.cal.internal.a.a.as;
 import org.elvetor.cal.internal.a.a.z;
+import org.elvetor.graphics.DeferredCall;
+import org.elvetor.graphics.DrawInWindow;
 
 /**
  * Two-argument function object. Both entry points reorder their arguments and call b, which builds
@@ -59,7 +61,7 @@ public final class Draw extends z {
     @Override
     public final R b(R board, R position, B ctx) {
         // Only a node is built here, holding board at index 0. Evaluation is left to the caller.
-        return new org.elvetor.i.j(org.elvetor.i.s.a, new BoardGlobal(board, 0, $function), position);
+        return new DeferredCall(DrawInWindow.INSTANCE, new BoardGlobal(board, 0, $function), position);
     }
     
     /**

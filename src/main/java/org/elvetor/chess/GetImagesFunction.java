@@ -122,12 +122,12 @@ public final class GetImagesFunction extends z {
         // The single a7Colorq value built from a1 and a8 selects the square of a2 and is also the
         // second argument to PieceImageName, so both steps see the same position.
         q  a7Colorq = new q(imageCatalog,a1,a8);
-        R src = new r(PieceImageName.INSTANCE,
+        R src = new r(PieceImageName.$instance,
                                         new r(GetSquare.INSTANCE,a2,a7Colorq),
                                         a7Colorq);
         // Forces src to a string and asks the canvas in a3 for that image's width. A width of 0 or
         // less is treated as a missing image.
-        int maxW = ((GraphicsCanvas) a3.c(b).k()).getImageWidth(src.c(b).x_());
+        int maxW = ((GraphicsCanvas) a3.c(b).k()).imageWidth(src.c(b).x_());
         if(maxW > 0) {
             // The position is (a4 + a8 * a5, a6 + a1 * a7): a8 pairs with a5 and a1 pairs with a7.
             // For example, a4 = 10, a8 = 2 and a5 = 40 give x = 90.

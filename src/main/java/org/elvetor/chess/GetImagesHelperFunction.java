@@ -138,7 +138,7 @@ public final class GetImagesHelperFunction extends z {
                 , b).c(b).a(
                         new ae(GetImagesFunction.INSTANCE,
                                       a7,a1,a2,a3,a4,a5,a6),
-                                      new DeferredFunctionApp(UpFromToInt.INSTANCE));
+                                      new DeferredFunctionApp(UpFromToInt.$instance));
     }
 
 }

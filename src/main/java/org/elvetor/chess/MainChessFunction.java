@@ -8,7 +8,7 @@ import org.elvetor.cal.internal.a.a.R;
 import org.elvetor.cal.internal.a.a.as;
 import org.elvetor.cal.internal.a.a.r;
 import org.elvetor.cal.internal.a.a.z;
-import org.elvetor.prelude.InitialState;
+import org.elvetor.prelude.Nothing;
 
 /**
  * Function implementation for: mainChess
@@ -131,14 +131,14 @@ public final class MainChessFunction extends z {
 
     private final static N one = N.c(1);
 
-    private final static InitialState initialState;
+    private final static Nothing initialState;
 
-    private final static ChessEvent stateLookup;
+    private final static ChessAction stateLookup;
 
     static {
         new MainChessFunction();
         // Both finals are assigned once, at class load.
-        initialState = InitialState.getInstance();
+        initialState = Nothing.getInstance();
         stateLookup = ChessAction.getTagDC(1);
     }
 }

@@ -1,6 +1,10 @@
 package org.elvetor.chess;
 
-import org.elvetor.prelude.ai;
+import org.elvetor.bits.BitwiseAndInt;
+import org.elvetor.bits.BitwiseXorInt;
+import org.elvetor.prelude.EqualsInt;
+import org.elvetor.prelude.IfFunction;
+import org.elvetor.utils.PosComponent;
 import org.elvetor.cal.b.h;
 import org.elvetor.cal.b.i;
 import org.elvetor.cal.internal.a.a.B;
@@ -84,18 +88,18 @@ public final class PieceImageName extends z {
                         ImageNameFn.$instance,
                         rowv,
                         new m(
-                                org.elvetor.c.f.a,
+                                IfFunction.instance,
                                 new q(
-                                        ai.a,
+                                        EqualsInt.INSTANCE,
                                         new q(
-                                                org.elvetor.j.a_2.a,
+                                                BitwiseXorInt.INSTANCE,
                                                 new q(
-                                                        org.elvetor.j.b.a,
-                                                        new org.elvetor.k.a_2(colv, 0, $function),
+                                                        BitwiseAndInt.INSTANCE,
+                                                        new PosComponent(colv, 0, $function),
                                                         one),
                                                 new q(
-                                                        org.elvetor.j.b.a,
-                                                        new org.elvetor.k.a_2(colv, 1, $function),
+                                                        BitwiseAndInt.INSTANCE,
+                                                        new PosComponent(colv, 1, $function),
                                                         one)),
                                         zero),
                                 rowKey,

@@ -23,7 +23,7 @@ import org.elvetor.io.OutputString;
 import org.elvetor.prelude.DivideInt;
 import org.elvetor.prelude.IntNumDictionary;
 import org.elvetor.prelude.MultiplyInt;
-import org.elvetor.prelude.SumInt;
+import org.elvetor.prelude.SubtractInt;
 
 /**
  * Function implementation for: runChess
@@ -136,27 +136,27 @@ public final class RunChessFunction extends z {
             new q(
                             GetImageWidth.INSTANCE,
                             window,
-                            new T(ImageNameFormatter.INSTANCE,blankName));
+                            new T(ImageNameFormatter.$instance,blankName));
 
         S windowHeight = new S(GetPaneHeight.INSTANCE,window);
         q blankHeight = 
             new q(
                             GetImageHeight.INSTANCE,
                             window,
-                            new T(ImageNameFormatter.INSTANCE,blankName));
+                            new T(ImageNameFormatter.$instance,blankName));
 
-        // The last two values are windowWidth / 2 + 4 * blankWidth and the same formula for
-        // height. For example, 800 and 50 give 400 + 200 = 600. The int that evaluateFlag returns
-        // is discarded.
+        // The last two values are windowWidth / 2 - 4 * blankWidth and the same formula for
+        // height, which centre the board. For example, 800 and 50 give 400 - 200 = 200. The int
+        // that evaluateFlag returns is discarded.
         MainChessFunction.evaluateFlag(new ChessGlobal((l) window,
                 windowWidth,
                 windowHeight,
                 blankWidth,
                 blankHeight,
-                new q(SumInt.INSTANCE,
+                new q(SubtractInt.INSTANCE,
                         new q(DivideInt.INSTANCE,windowWidth,two),
                         new q(MultiplyInt.INSTANCE,four,blankWidth)),
-                new q(SumInt.INSTANCE,
+                new q(SubtractInt.INSTANCE,
                         new q(DivideInt.INSTANCE,windowHeight,two),
                         new q(MultiplyInt.INSTANCE,four,blankHeight))),b);
 

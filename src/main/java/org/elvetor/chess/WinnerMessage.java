@@ -1,6 +1,9 @@
 package org.elvetor.chess;
 
-import org.elvetor.prelude.O;
+import org.elvetor.prelude.IfFunction;
+import org.elvetor.prelude.Maybe;
+import org.elvetor.minimax.WinnerChecker;
+import org.elvetor.piece.IsWhite;
 import org.elvetor.cal.b.h;
 import org.elvetor.cal.b.i;
 import org.elvetor.cal.internal.a.a.B;
@@ -69,16 +72,16 @@ public final class WinnerMessage extends z {
     public final R b(R $2000, R $1000, B B) throws h {
         // Tag 0 yields 0 with no message. Tag 1 picks one of the two messages by testing w's
         // field. Any other tag goes to a(winInfo).
-        O w = (O) org.elvetor.a.l.a.b($2000, B).c(B);
+        Maybe w = (Maybe) WinnerChecker.instance.b($2000, B).c(B);
         switch (w.f()) {
             case 0:
                 return zero;
             case 1:
                 return 
-                        DisplayMsgFunction.$instance.b($1000, 
+                        DisplayMsgFunction.INSTANCE.b($1000, 
                                 new m(
-                                        org.elvetor.c.f.a,
-                                        new T(org.elvetor.f.l.a, w.p_()), 
+                                        IfFunction.instance,
+                                        new T(IsWhite.INSTANCE, w.getValue()), 
                                         whiteWinsMessage, 
                                         blackWinsMessage),
                                 B);

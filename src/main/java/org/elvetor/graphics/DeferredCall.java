@@ -38,7 +38,7 @@ public final class DeferredCall extends org.elvetor.cal.internal.a.a.k {
 			R firstValue = R.b(first);
 			R second = secondArg;
 			secondArg = null;
-			c(function.evaluate(
+			c(function.b(
 				firstValue, R.b(second),
 				driver));
 		}

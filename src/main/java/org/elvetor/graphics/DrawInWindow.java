@@ -10,7 +10,7 @@ import org.elvetor.cal.b.h;
 import org.elvetor.cal.b.i;
 import org.elvetor.color.ColorCopy;
 import org.elvetor.lists.OutputList;
-import org.elvetor.prelude.CoordinateOutput;
+import org.elvetor.prelude.OutputInt;
 import org.elvetor.prelude.OutputRecord;
 import org.elvetor.cal.internal.a.a.B;
 import org.elvetor.cal.internal.a.a.C;
@@ -121,25 +121,25 @@ public final class DrawInWindow extends z {
 			}
 			case Graphic.Ordinals.POLYLINEGRAPHIC: {
 				// The vertex list is converted with OutputList over a record of two
-				// CoordinateOutput fields and cast to java.util.List; polygons and Bézier curves
+				// OutputInt fields and cast to java.util.List; polygons and Bézier curves
 				// use the same conversion.
 				R _vs = g.a("_vs");
 				((GraphicsCanvas)_target.c(driver).k()).drawPath((List)OutputList.INSTANCE.b(
-					new D(OutputRecord.INSTANCE, C.a(new R[]{CoordinateOutput.INSTANCE, CoordinateOutput.INSTANCE} )), driver)
+					new D(OutputRecord.INSTANCE, C.a(new R[]{OutputInt.INSTANCE, OutputInt.INSTANCE} )), driver)
 						.c(driver).a(_vs, driver).c(driver).k());
 				return UNIT;
 			}
 			case Graphic.Ordinals.POLYGONGRAPHIC: {
 				R _vs = g.a("_vs");
 				((GraphicsCanvas)_target.c(driver).k()).drawFilledPath((List)OutputList.INSTANCE.b(
-					new D(OutputRecord.INSTANCE, C.a(new R[]{CoordinateOutput.INSTANCE, CoordinateOutput.INSTANCE} )), driver)
+					new D(OutputRecord.INSTANCE, C.a(new R[]{OutputInt.INSTANCE, OutputInt.INSTANCE} )), driver)
 						.c(driver).a(_vs, driver).c(driver).k());
 				return UNIT;
 			}
 			case Graphic.Ordinals.POLYBEZIERGRAPHIC: {
 				R _vs = g.a("_vs");
 				((GraphicsCanvas)_target.c(driver).k()).drawCurves((List)OutputList.INSTANCE.b(
-					new D(OutputRecord.INSTANCE, C.a(new R[]{CoordinateOutput.INSTANCE, CoordinateOutput.INSTANCE} )), driver)
+					new D(OutputRecord.INSTANCE, C.a(new R[]{OutputInt.INSTANCE, OutputInt.INSTANCE} )), driver)
 						.c(driver).a(_vs, driver).c(driver).k());
 				return UNIT;
 			}

@@ -1,6 +1,6 @@
 package org.elvetor.graphics;
 
-import org.elvetor.prelude.ai;
+import org.elvetor.prelude.EqualsInt;
 import org.elvetor.cal.internal.a.a.B;
 import org.elvetor.cal.internal.a.a.C;
 import org.elvetor.cal.internal.a.a.N;
@@ -83,14 +83,14 @@ public final class UserEventPattern extends z {
 				// with the constant 1 in a q value.
 				return new org.elvetor.n.a_2(new S(org.elvetor.m.a_2.a,
 					subscriptAt1($2)), subscriptAt2($2), new org.elvetor.cal.internal.a.a.q(
-					ai.a, subscriptAt3($2), ONE));
+					EqualsInt.INSTANCE, subscriptAt3($2), ONE));
 			case 'M':
 				// Elements 1 and 2 become a two-item C value; the flag is false, and element 3
 				// goes with 1 as in the 'K' case.
 				return new org.elvetor.n.b(C.a(new R[] {
 					subscriptAt1($2), subscriptAt2($2)}),
 					org.elvetor.cal.internal.a.a.j.a(false),
-					new org.elvetor.cal.internal.a.a.q(ai.a, subscriptAt3($2),
+					new org.elvetor.cal.internal.a.a.q(EqualsInt.INSTANCE, subscriptAt3($2),
 						ONE));
 			// 'N' and 'Q' return shared constants and read no other elements.
 			case 'N':

@@ -1,0 +1,38 @@
+package org.elvetor.n;
+
+/**
+ * The zero-field constructors of HSE.Graphics.UserEvent, QuitEvent (4) and NullEvent (5). d.d hands
+ * out one shared object for each.
+ */
+public final class c extends d {
+	private final int ordinal;
+
+	c (final int ordinal) {
+		this.ordinal = ordinal;
+	}
+
+	@Override
+	public final int b_ () {
+		return 0;
+	}
+
+	@Override
+	public final int f () {
+		return ordinal;
+	}
+
+	@Override
+	public final String b () {
+		return "HSE.Graphics";
+	}
+
+	@Override
+	public final String e_ () {
+		return c (ordinal);
+	}
+
+	@Override
+	public final String f_ () {
+		return "HSE.Graphics." + e_ ();
+	}
+}
