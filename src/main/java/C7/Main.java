@@ -4,7 +4,7 @@ import java.io.PrintStream;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 
-import org.elvetor.prelude.aD;
+import org.elvetor.prelude.InputStringListFunction;
 import org.elvetor.cal.b.f;
 import org.elvetor.cal.b.h;
 import org.elvetor.cal.b.k;
@@ -46,7 +46,7 @@ public final class Main {
             B driver =
                 new B(context, new d());
             
-            org.elvetor.o.a_2.a.a(aD.a.a(new I(arguments)))
+            org.elvetor.o.a_2.a.a(InputStringListFunction.INSTANCE.a(new I(arguments)))
                 .c(driver);
         
         }

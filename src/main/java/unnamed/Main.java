@@ -27,7 +27,7 @@ public class Main extends JApplet implements Runnable {
 			String fulltitle = GraphicsCanvas.registerApplet(applet);
 			argv = new String[] { fulltitle };
 		}
-		unnamed.Main.main(argv);
+		C7.Main.main(argv);
 	}
 	
     /**
