@@ -1,7 +1,6 @@
 package org.elvetor.cal.internal.a.a;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
@@ -12,8 +11,8 @@ import org.elvetor.color.RedColor;
 import org.elvetor.piece.Blank;
 import org.elvetor.piece.ColorOf;
 import org.elvetor.piece.King;
-import org.elvetor.piece.PieceColorEq;
 import org.elvetor.prelude.AddInt;
+import org.elvetor.prelude.IntNumDictionary;
 import org.elvetor.prelude.RemainderInt;
 import org.junit.jupiter.api.Test;
 
@@ -57,10 +56,8 @@ class EvaluationTest {
 
     @Test
     void aDictionaryOfArityOneIsOverAppliedThroughE() {
-        // member 1 of the Eq Color dictionary is notEqualsInt, here applied to 3 and then to 4 or 3
-        R notEqualsThree = new E(PieceColorEq.INSTANCE, N.c(1), N.c(3)).c(driver);
-        assertTrue(notEqualsThree.a(N.c(4), driver).c(driver).g());
-        assertFalse(notEqualsThree.a(N.c(3), driver).c(driver).g());
+        // member 8 of the Num Int dictionary is absInt
+        assertEquals(5, new E(IntNumDictionary.INSTANCE, N.c(8), N.c(-5)).c(driver).f());
     }
 
     @Test
