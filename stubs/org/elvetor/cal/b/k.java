@@ -2,11 +2,7 @@
 package org.elvetor.cal.b;
 
 public class k {
-    final Object properties;
-    final Object other;
-
+    /** Nothing in the program reads the context back, so neither value is kept. */
     public k(Object properties, Object other) {
-        this.properties = properties;
-        this.other = other;
     }
 }

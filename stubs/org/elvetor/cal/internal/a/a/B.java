@@ -4,12 +4,8 @@ package org.elvetor.cal.internal.a.a;
 import org.elvetor.cal.b.h;
 
 public final class B {
-    private final org.elvetor.cal.b.k context;
-    private final org.elvetor.cal.internal.a.d environment;
-
+    /** Nothing reads the context or the environment back from a driver, so neither is kept. */
     public B(org.elvetor.cal.b.k context, org.elvetor.cal.internal.a.d environment) {
-        this.context = context;
-        this.environment = environment;
     }
 
     /** The interrupt check, run once a loop iteration. */

@@ -2,9 +2,7 @@
 package org.elvetor.cal.internal.a.a;
 
 public final class w {
-    private static ClassLoader loader;
-
+    /** Resources are read through the program's own classes, so the loader need not be kept. */
     public w(ClassLoader loader) {
-        w.loader = loader;
     }
 }
