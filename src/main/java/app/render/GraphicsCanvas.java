@@ -159,11 +159,8 @@ public final class GraphicsCanvas {
         // Resolved from the classpath root. For example, "img/a.png" is looked up as "/img/a.png".
         InputStream byteStream = getClass().getResourceAsStream("/"+path);
         if (byteStream != null) {
-            try {
-                int appendIx = 0;
-                int resourceLength = byteStream.available();
-                byte[] resourceData = new byte[resourceLength];
-                byteStream.read(resourceData,appendIx,resourceLength);
+            try (byteStream) {
+                byte[] resourceData = byteStream.readAllBytes();
                 return waitForImage(Toolkit.getDefaultToolkit().createImage(resourceData));
             }
             catch (IOException e) {

@@ -22,8 +22,10 @@ public final class PathWalker {
                 visitor.lineTo(x, y);
             }
         }
-        // If the list is empty, no point was seen, so null is passed for both coordinates.
-        visitor.lineToAndDraw(firstX, firstY);
+        // If the list is empty, no point was seen, so nothing is drawn.
+        if (!first) {
+            visitor.lineToAndDraw(firstX, firstY);
+        }
         visitor.finish();
     }
 }

@@ -19,8 +19,9 @@ public final class HasColor extends z {
      */
     private static final Blank occupied;
 
+    public static final HasColor INSTANCE;
     static {
-        new HasColor();
+        INSTANCE = new HasColor();
         occupied = Blank.getInstance();
     }
 

@@ -18,8 +18,9 @@ public final class BoardDisplay extends z {
 
     private static final i displayBoardInfo;
 
+    public static final BoardDisplay INSTANCE;
     static {
-        new BoardDisplay();
+        INSTANCE = new BoardDisplay();
         displayBoardInfo = new i("C7.Chess", "displayBoard", 222, 17);
     }
     

@@ -16,8 +16,9 @@ public final class ClickHandler extends z {
 	
 	private static final i clickInfo;
 
+	public static final ClickHandler INSTANCE;
 	static {
-		new ClickHandler();
+		INSTANCE = new ClickHandler();
 		clickInfo = new i("C7.Chess", "click", 356, 40);
 	}
 	

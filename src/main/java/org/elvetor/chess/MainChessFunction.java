@@ -135,8 +135,9 @@ public final class MainChessFunction extends z {
 
     private final static ChessAction stateLookup;
 
+    public static final MainChessFunction INSTANCE;
     static {
-        new MainChessFunction();
+        INSTANCE = new MainChessFunction();
         // Both finals are assigned once, at class load.
         initialState = Nothing.getInstance();
         stateLookup = ChessAction.getTagDC(1);

@@ -17,8 +17,9 @@ public final class StateDisplay extends z {
     
     private static final i stateInfo;
 
+    public static final StateDisplay INSTANCE;
     static {
-        new StateDisplay();
+        INSTANCE = new StateDisplay();
         stateInfo = new i("C7.Chess", "displayState", 0, 0);
     }
     

@@ -61,9 +61,9 @@ public final class CloseWindow extends z {
 		return 0;
 	}
 
+	public static final CloseWindow INSTANCE;
 	static {
-		// The instance is created when the class loads and is not kept in a field.
-		new CloseWindow();
+		INSTANCE = new CloseWindow();
 	}
 
 }

@@ -1,7 +1,9 @@
 package org.elvetor.graphics;
 
 import java.awt.Color;
+import java.awt.geom.AffineTransform;
 import java.awt.geom.Area;
+import java.awt.geom.Ellipse2D;
 import java.util.List;
 
 import app.render.GraphicsCanvas;
@@ -96,17 +98,19 @@ public final class DrawInWindow extends z {
 				R _p2 = g.getP2();
 				R _p3 = g.a("_p3");
 
-				// All six values, including those of the unused third point, are evaluated before
-				// fillEllipse, so a failure in _p3 stops the call before anything is drawn.
+				// All six values are evaluated before anything is drawn. The ellipse is inscribed in the
+				// parallelogram with the corner _p1 and its two neighbours _p2 and _p3.
 				GraphicsCanvas canvas = (GraphicsCanvas)_target.c(driver).k();
 				int _p1a =((C)_p1.c(driver)).c(1).c(driver).f();
 				int _p1b =((C)_p1.c(driver)).c(2).c(driver).f();
 				int _p2a =((C)_p2.c(driver)).c(1).c(driver).f();
 				int _p2b =((C)_p2.c(driver)).c(2).c(driver).f();
-				// the third point is evaluated but not used for drawing
-				((C)_p3.c(driver)).c(1).c(driver).f();
-				((C)_p3.c(driver)).c(2).c(driver).f();
-				canvas.fillEllipse(_p1a, _p1b, _p2a, _p2b);
+				int _p3a =((C)_p3.c(driver)).c(1).c(driver).f();
+				int _p3b =((C)_p3.c(driver)).c(2).c(driver).f();
+				// The unit circle is mapped onto the parallelogram: its centre to the middle of _p2 and _p3.
+				canvas.fillArea(new Area(new AffineTransform((_p2a - _p1a) / 2.0, (_p2b - _p1b) / 2.0,
+						(_p3a - _p1a) / 2.0, (_p3b - _p1b) / 2.0, (_p2a + _p3a) / 2.0, (_p2b + _p3b) / 2.0)
+						.createTransformedShape(new Ellipse2D.Double(-1, -1, 2, 2))));
 				return UNIT;
 			}
 			case Graphic.Ordinals.LINEGRAPHIC: {

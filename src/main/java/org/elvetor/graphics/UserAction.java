@@ -51,8 +51,9 @@ public final class UserAction extends z {
 		return UserEventPattern.INSTANCE.patternFor(canvas.nextEvent());
 	}
 
+	public static final UserAction INSTANCE;
 	static {
-		new UserAction();
+		INSTANCE = new UserAction();
 	}
 
 }

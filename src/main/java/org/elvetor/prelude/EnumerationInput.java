@@ -2,8 +2,9 @@ package org.elvetor.prelude;
 
 public final class EnumerationInput extends org.elvetor.cal.internal.a.a.z {
     
+    public static final EnumerationInput INSTANCE;
     static {
-        new EnumerationInput();
+        INSTANCE = new EnumerationInput();
     }
     
     private EnumerationInput() {

@@ -5,9 +5,9 @@ package org.elvetor.prelude;
  */
 public final class EqualsBooleanFunction extends org.elvetor.cal.internal.a.a.z {
     
+    public static final EqualsBooleanFunction INSTANCE;
     static {
-        // The instance built here is not kept in any field.
-        new EqualsBooleanFunction();
+        INSTANCE = new EqualsBooleanFunction();
     }
     
     private EqualsBooleanFunction() {}

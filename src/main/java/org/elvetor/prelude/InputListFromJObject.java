@@ -9,8 +9,9 @@ public final class InputListFromJObject extends org.elvetor.cal.internal.a.a.z {
 
     private static final org.elvetor.cal.b.i functionInfo;
 
+    public static final InputListFromJObject INSTANCE;
     static {
-        new InputListFromJObject();
+        INSTANCE = new InputListFromJObject();
         functionInfo = new org.elvetor.cal.b.i("Cal.Core.Prelude", "inputListFromJObject", 4015, 9);
     }
 

@@ -4,8 +4,9 @@ import java.util.Iterator;
 
 public final class IteratorInput extends org.elvetor.cal.internal.a.a.z {
     
+    public static final IteratorInput INSTANCE;
     static {
-        new IteratorInput();
+        INSTANCE = new IteratorInput();
     }
     
     private IteratorInput() {

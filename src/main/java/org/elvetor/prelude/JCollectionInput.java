@@ -13,8 +13,9 @@ import org.elvetor.cal.b.h;
  * @see RuntimeValue
  */
 public final class JCollectionInput extends z {
+    public static final JCollectionInput INSTANCE;
     static {
-        new JCollectionInput();
+        INSTANCE = new JCollectionInput();
     }
 
     private JCollectionInput() {}

@@ -14,8 +14,9 @@ import org.elvetor.cal.b.h;
  * @see RuntimeValue
  */
 public final class ListFromJIterator extends z {
+    public static final ListFromJIterator INSTANCE;
     static {
-        new ListFromJIterator();
+        INSTANCE = new ListFromJIterator();
     }
 
     private ListFromJIterator() {}

@@ -56,6 +56,6 @@ public final class UpFromToInt extends z {
 	}
     
 	public static R upFromTo(int start, int end, B env) {
-		return UpFromByUpToIntFunction.upFromByUpTo(0, 1, end, env);
+		return UpFromByUpToIntFunction.upFromByUpTo(start, 1, end, env);
 	}
 }

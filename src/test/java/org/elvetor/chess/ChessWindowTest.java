@@ -12,6 +12,9 @@ import java.awt.event.MouseEvent;
 import java.awt.event.WindowEvent;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
+import java.io.FilterInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.PrintStream;
 import java.util.concurrent.Callable;
 
@@ -168,6 +171,54 @@ class ChessWindowTest {
         }
         assertTrue(white > 20);
         assertEquals("d1-e8", out.toString().trim());
+    }
+
+    @Test
+    void anImageResourceIsReadWholeWhenItsStreamGivesItInPieces() throws Exception {
+        // As from a jar: available() says nothing and each read gives one byte.
+        ClassLoader pieces = new ClassLoader(getClass().getClassLoader()) {
+            @Override
+            protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
+                if (!name.startsWith("app.render.")) {
+                    return super.loadClass(name, resolve);
+                }
+                synchronized (getClassLoadingLock(name)) {
+                    Class<?> loaded = findLoadedClass(name);
+                    if (loaded == null) {
+                        try (InputStream in = getParent().getResourceAsStream(name.replace('.', '/') + ".class")) {
+                            byte[] bytes = in.readAllBytes();
+                            loaded = defineClass(name, bytes, 0, bytes.length);
+                        } catch (IOException e) {
+                            throw new ClassNotFoundException(name, e);
+                        }
+                    }
+                    return loaded;
+                }
+            }
+
+            @Override
+            public InputStream getResourceAsStream(String name) {
+                return new FilterInputStream(getParent().getResourceAsStream(name)) {
+                    @Override
+                    public int available() {
+                        return 0;
+                    }
+
+                    @Override
+                    public int read(byte[] b, int off, int len) throws IOException {
+                        return super.read(b, off, Math.min(len, 1));
+                    }
+                };
+            }
+        };
+        Class<?> canvasClass = pieces.loadClass("app.render.GraphicsCanvas");
+        Object canvas = canvasClass.getConstructor(String.class, String.class, int.class, int.class)
+                .newInstance("Pieces", "", 40, 40);
+        try {
+            assertEquals(40, canvasClass.getMethod("imageWidth", String.class).invoke(canvas, "images/r.wk.gif"));
+        } finally {
+            canvasClass.getMethod("close").invoke(canvas);
+        }
     }
 
     @Test
