@@ -16,6 +16,7 @@ import org.elvetor.prelude.LessThanInt;
 import org.elvetor.prelude.ListValue;
 import org.elvetor.prelude.NilValue;
 import org.elvetor.prelude.OrdIntDictionary;
+import org.elvetor.prelude.UpFromToInt;
 import org.junit.jupiter.api.Test;
 
 class ListOpsTest {
@@ -56,5 +57,10 @@ class ListOpsTest {
         // 2 < x
         R predicate = new D(LessThanInt.INSTANCE, N.c(2));
         assertEquals(List.of(3, 5, 4), ints(FilterFunction.INSTANCE.b(predicate, list(3, 1, 5, 2, 4), driver)));
+    }
+
+    @Test
+    void upFromToStartsAtItsStart() {
+        assertEquals(List.of(3, 4, 5), ints(UpFromToInt.upFromTo(3, 5, driver)));
     }
 }

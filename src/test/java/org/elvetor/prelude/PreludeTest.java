@@ -28,15 +28,6 @@ class PreludeTest {
     }
 
     @Test
-    void upFromToStartsAtItsStart() {
-        List<Integer> ints = new ArrayList<>();
-        for (ListValue cell = (ListValue) UpFromToInt.upFromTo(3, 5, driver).c(driver); cell.f() == 1; cell = (ListValue) cell.n_().c(driver)) {
-            ints.add(cell.m_().c(driver).f());
-        }
-        assertEquals(List.of(3, 4, 5), ints);
-    }
-
-    @Test
     void inputStringListGivesTheStringsOfAnArrayInOrder() {
         R list = InputStringListFunction.INSTANCE.a(org.elvetor.cal.internal.a.a.I.a(new String[] {"e2", "e4", ""}), driver);
         List<String> strings = new ArrayList<>();
