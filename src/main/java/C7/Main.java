@@ -46,7 +46,7 @@ public final class Main {
             B driver =
                 new B(context, new d());
             
-            org.elvetor.o.a_2.a.a(InputStringListFunction.INSTANCE.a(new I(arguments)))
+            org.elvetor.o.MainFunction.INSTANCE.a(InputStringListFunction.INSTANCE.a(new I(arguments)))
                 .c(driver);
         
         }

@@ -54,19 +54,19 @@ public final class BoxDisplay extends z {
 
 	// Helpers
 	private static final R slot3(R boardState) {
-		return new BoardGlobal(boardState, 3, boxInfo);
+		return new GlobalField(boardState, 3, boxInfo);
 	}
 
 	private static final R slot4(R boardState) {
-		return new BoardGlobal(boardState, 4, boxInfo);
+		return new GlobalField(boardState, 4, boxInfo);
 	}
 
 	private static final R slot5(R boardState) {
-		return new BoardGlobal(boardState, 5, boxInfo);
+		return new GlobalField(boardState, 5, boxInfo);
 	}
 
 	private static final R slot6(R boardState) {
-		return new BoardGlobal(boardState, 6, boxInfo);
+		return new GlobalField(boardState, 6, boxInfo);
 	}
 
 	/**

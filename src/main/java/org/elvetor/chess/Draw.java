@@ -61,7 +61,7 @@ public final class Draw extends z {
     @Override
     public final R b(R board, R position, B ctx) {
         // Only a node is built here, holding board at index 0. Evaluation is left to the caller.
-        return new DeferredCall(DrawInWindow.INSTANCE, new BoardGlobal(board, 0, $function), position);
+        return new DeferredCall(DrawInWindow.INSTANCE, new GlobalField(board, 0, $function), position);
     }
     
     /**

@@ -52,7 +52,7 @@ public final class GetEventFn extends z {
      * events (0), releases, null events (5) and presses off the board are read past.
      */
     public static R evaluate(R a1, B b) throws h {
-        final GraphicsCanvas canvas = (GraphicsCanvas) new BoardGlobal(a1, 0, eventInfo).c(b).k();
+        final GraphicsCanvas canvas = (GraphicsCanvas) new GlobalField(a1, 0, eventInfo).c(b).k();
         for (;;) {
             b.a();
             final ao event = (ao) UserAction.asUserEvent(canvas, b).c(b);
@@ -60,11 +60,11 @@ public final class GetEventFn extends z {
                 case 1:
                     if (event.a(1, 2, eventInfo).c(b).g()) {
                         final C point = (C) event.a(1, 0, eventInfo).c(b);
-                        final int x = point.c(1).c(b).f() - new BoardGlobal(a1, 5, eventInfo).c(b).f();
-                        final int y = point.c(2).c(b).f() - new BoardGlobal(a1, 6, eventInfo).c(b).f();
+                        final int x = point.c(1).c(b).f() - new GlobalField(a1, 5, eventInfo).c(b).f();
+                        final int y = point.c(2).c(b).f() - new GlobalField(a1, 6, eventInfo).c(b).f();
                         if (x >= 0 && y >= 0) {
-                            final int column = x / new BoardGlobal(a1, 3, eventInfo).c(b).f();
-                            final int row = y / new BoardGlobal(a1, 4, eventInfo).c(b).f();
+                            final int column = x / new GlobalField(a1, 3, eventInfo).c(b).f();
+                            final int row = y / new GlobalField(a1, 4, eventInfo).c(b).f();
                             if (row < 8 && column < 8) {
                                 return new Click(new Pos(row, column));
                             }

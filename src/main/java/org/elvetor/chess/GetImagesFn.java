@@ -43,7 +43,7 @@ public final class GetImagesFn extends z {
     }
 
     /**
-     * Concatenates, row by row over [0..7], the image lists of GetImagesHelperFunction applied to
+     * Concatenates, row by row over [0..7], the image lists of GetImagesLambda2 applied to
      * the board a2 and the jgraphics, boardX, iWidth, boardY and iHeight of the Global a1. Built
      * lazily; the caller forces it.
      */
@@ -52,12 +52,12 @@ public final class GetImagesFn extends z {
         return ConcatMapFunction.INSTANCE.b(
                 ListAppendableDict.INSTANCE
                 , b).c(b).a(
-                        GetImagesHelperFunction.INSTANCE.a(a2,
-                                new BoardGlobal(a1, 0, imagesInfo),
-                                new BoardGlobal(a1, 5, imagesInfo),
-                                new BoardGlobal(a1, 3, imagesInfo),
-                                new BoardGlobal(a1, 6, imagesInfo),
-                                new BoardGlobal(a1, 4, imagesInfo), b),
+                        GetImagesLambda2.INSTANCE.a(a2,
+                                new GlobalField(a1, 0, imagesInfo),
+                                new GlobalField(a1, 5, imagesInfo),
+                                new GlobalField(a1, 3, imagesInfo),
+                                new GlobalField(a1, 6, imagesInfo),
+                                new GlobalField(a1, 4, imagesInfo), b),
                         new DeferredFunctionApp(UpFromToInt.$instance));
     }
 }

@@ -104,9 +104,9 @@ public final class MainChessFunction extends z {
     @Override
     public final R b(R a1, B b)
             throws h {
-        // ClickHandler2 receives a1, the initial state, tag constructor 1 of ChessAction, and
+        // ClickFunction receives a1, the initial state, tag constructor 1 of ChessAction, and
         // NewState applied to 1 and the board cached for this b.
-        return ClickHandler2.INSTANCE.b(a1,
+        return ClickFunction.INSTANCE.b(a1,
                                                        initialState,
                                                        stateLookup,
                                                        new r(NewState.INSTANCE,one,InitialBoardFunction.boardFor(b)),b);
@@ -118,7 +118,7 @@ public final class MainChessFunction extends z {
     public static int evaluateFlag(R a1, B b) throws h {
         // Builds the same application as b(R, B), then forces it and reads it as an int. The two
         // methods must be kept in step.
-        return ClickHandler2.INSTANCE.b(a1,
+        return ClickFunction.INSTANCE.b(a1,
                                                 initialState,
                                                 stateLookup,
                                                 new r(NewState.INSTANCE,one,InitialBoardFunction.boardFor(b)),b).c(b).f();

@@ -1,6 +1,6 @@
 package org.elvetor.chess;
 
-import org.elvetor.chess2.StateDescriptor;
+import org.elvetor.chess2.StateField;
 import org.elvetor.cal.b.h;
 import org.elvetor.cal.b.i;
 import org.elvetor.cal.internal.a.a.B;
@@ -55,7 +55,7 @@ public final class StateDisplay extends z {
     }
     
     private final static int applyMove (R $2000, R $1000, B B) throws h {
-        return DisplayStateMoves.$instance.evaluate(new StateDescriptor($2000, 0, stateInfo), $1000, B);
+        return DisplayStateMoves.$instance.evaluate(new StateField($2000, 0, stateInfo), $1000, B);
     }
     
     private final static R selectField (R boardState, B B) throws h {

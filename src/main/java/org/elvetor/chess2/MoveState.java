@@ -7,7 +7,7 @@ import org.elvetor.cal.internal.a.a.R;
 import org.elvetor.cal.internal.a.a.as;
 
 /**
- * Record with fields prev (0), color (1) and board (2). StateDescriptor names the same indexes, so
+ * Record with fields prev (0), color (1) and board (2). StateField names the same indexes, so
  * the two must change together.
  */
 public final class MoveState extends StateType {

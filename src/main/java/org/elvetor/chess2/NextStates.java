@@ -46,8 +46,8 @@ public final class NextStates extends z {
     public final R b(R state, B driver) throws org.elvetor.cal.b.h {
         // Fields 1 and 2 of state are read as color and board, and both descriptors carry
         // NEXT_STATES_ID.
-        StateDescriptor color = new StateDescriptor(state, 1, NEXT_STATES_ID);
-        StateDescriptor board = new StateDescriptor(state, 2, NEXT_STATES_ID);
+        StateField color = new StateField(state, 1, NEXT_STATES_ID);
+        StateField board = new StateField(state, 2, NEXT_STATES_ID);
         // Each position from PositionsOf for that color and board is expanded by NextStatesMapper.
         // K passes board before color, the reverse of PositionsOf's order.
         return ConcatMapFunction.INSTANCE.b(ListAppendableDict.INSTANCE, driver).c(driver)

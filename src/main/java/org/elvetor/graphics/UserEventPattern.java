@@ -41,9 +41,9 @@ public final class UserEventPattern extends z {
 	private static final org.elvetor.cal.b.i userActionSignature = new org.elvetor.cal.b.i(
 		"HSE.Graphics", "userAction", 115, 17);
 
-	private static final org.elvetor.n.c quitEvent = org.elvetor.n.d.d(4);
+	private static final org.elvetor.n.UserEventTag quitEvent = org.elvetor.n.UserEvent.d(4);
 
-	private static final org.elvetor.n.c nullEvent = org.elvetor.n.d.d(5);
+	private static final org.elvetor.n.UserEventTag nullEvent = org.elvetor.n.UserEvent.d(5);
 
 	/**
 	 * Each helper wraps one array slot lazily, so elements 1 to 3 are read only when that part of
@@ -81,13 +81,13 @@ public final class UserEventPattern extends z {
 			case 'K':
 				// Element 1 goes into an S value, element 2 stands alone, and element 3 is paired
 				// with the constant 1 in a q value.
-				return new org.elvetor.n.a_2(new S(org.elvetor.m.a_2.a,
+				return new org.elvetor.n.KeyEvent(new S(org.elvetor.m.FromInt.INSTANCE,
 					subscriptAt1($2)), subscriptAt2($2), new org.elvetor.cal.internal.a.a.q(
 					EqualsInt.INSTANCE, subscriptAt3($2), ONE));
 			case 'M':
 				// Elements 1 and 2 become a two-item C value; the flag is false, and element 3
 				// goes with 1 as in the 'K' case.
-				return new org.elvetor.n.b(C.a(new R[] {
+				return new org.elvetor.n.MouseEvent(C.a(new R[] {
 					subscriptAt1($2), subscriptAt2($2)}),
 					org.elvetor.cal.internal.a.a.j.a(false),
 					new org.elvetor.cal.internal.a.a.q(EqualsInt.INSTANCE, subscriptAt3($2),

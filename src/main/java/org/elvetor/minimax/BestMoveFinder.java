@@ -1,7 +1,7 @@
 package org.elvetor.minimax;
 
-import org.elvetor.prelude.U;
-import org.elvetor.prelude.t;
+import org.elvetor.prelude.Length;
+import org.elvetor.prelude.ConsField;
 import org.elvetor.prelude.OrdIntDictionary;
 import org.elvetor.cal.internal.a.a.B;
 import org.elvetor.cal.internal.a.a.C;
@@ -69,15 +69,15 @@ public final class BestMoveFinder extends z {
             throws org.elvetor.cal.b.h {
         /** Get the pieces of the tree. **/
 
-        t $arg0 = new t(tree, 0, findLocation);
-        R $arg1 = new t(tree, 1, findLocation);
+        ConsField $arg0 = new ConsField(tree, 0, findLocation);
+        R $arg1 = new ConsField(tree, 1, findLocation);
         // $arg2 is the second component of the first entry $arg0; $fcase2 below is its first
         // component.
         s $arg2 = new s($arg0, 2);
 
         // If the subtree list is empty, or the position is terminal, the search ends and the first
         // entry is returned unchanged.
-        boolean $C6 = U.a.c($arg1.c($driver), $driver) == 0;
+        boolean $C6 = Length.INSTANCE.c($arg1.c($driver), $driver) == 0;
 
         if ($C6 || FinalStateCheck.isTerminal($arg2, $driver)) {
 

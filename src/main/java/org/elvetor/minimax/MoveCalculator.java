@@ -1,6 +1,6 @@
 package org.elvetor.minimax;
 
-import org.elvetor.prelude.U;
+import org.elvetor.prelude.Length;
 import org.elvetor.prelude.MapFunction;
 import org.elvetor.prelude.OrdIntDictionary;
 import org.elvetor.cal.internal.a.a.B;
@@ -8,7 +8,7 @@ import org.elvetor.cal.internal.a.a.R;
 import org.elvetor.cal.internal.a.a.as;
 import org.elvetor.cal.internal.a.a.q;
 import org.elvetor.cal.internal.a.a.z;
-import org.elvetor.chess2.StateDescriptor;
+import org.elvetor.chess2.StateField;
 import org.elvetor.listops.MaximumFunction;
 import org.elvetor.listops.MinimumFunction;
 import org.elvetor.piece.IsWhite;
@@ -72,13 +72,13 @@ public final class MoveCalculator extends z {
         R nextTree = new GameTreeField(pair, 1, startLocation);
 
         // Checking whether there are no subtrees left
-        if (U.a.c(nextTree.c(driver), driver) == 0) {
+        if (Length.INSTANCE.c(nextTree.c(driver), driver) == 0) {
             // we are at the bottom of the tree
             return StateEvaluator.instance.b(board, driver);
         }
 
         // Evaluating if the current player is white
-        if (IsWhite.isWhite(new StateDescriptor(board, 1, endLocation), driver)) {
+        if (IsWhite.isWhite(new StateField(board, 1, endLocation), driver)) {
             // this is the chooser (call it 'f') of the maximum.
 
             // Traverse the tree and use the maximum

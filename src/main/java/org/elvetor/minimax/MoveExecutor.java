@@ -1,6 +1,6 @@
 package org.elvetor.minimax;
 
-import org.elvetor.prelude.U;
+import org.elvetor.prelude.Length;
 import org.elvetor.prelude.MapFunction;
 import org.elvetor.cal.internal.a.a.B;
 import org.elvetor.cal.internal.a.a.N;
@@ -10,7 +10,7 @@ import org.elvetor.cal.internal.a.a.q;
 import org.elvetor.cal.internal.a.a.r;
 import org.elvetor.cal.internal.a.a.s;
 import org.elvetor.cal.internal.a.a.z;
-import org.elvetor.chess2.StateDescriptor;
+import org.elvetor.chess2.StateField;
 
 /**
  * This class implements a supercombinator.
@@ -69,14 +69,14 @@ public final class MoveExecutor extends z {
         treeField = new GameTreeField(st, 1, startLocation);
 
         // With no subtrees there is no move to choose, so the state is returned unchanged.
-        if (U.a.c(treeField.c(driver), driver) == 0){
+        if (Length.INSTANCE.c(treeField.c(driver), driver) == 0){
             return (player);
         }
 
         // Field 1 of the state gives BestMoveFinder its player. MoveApplier turns each subtree
         // into a (score, state) pair, and the second component of the winner, the next state, is
         // returned.
-        StateDescriptor arg2 = new StateDescriptor(player, 1, endLocation);
+        StateField arg2 = new StateField(player, 1, endLocation);
 
         return new s(new r(BestMoveFinder.instance, arg2,
                 new q(MapFunction.INSTANCE,

@@ -7,7 +7,7 @@ import org.elvetor.cal.internal.a.a.R;
 import org.elvetor.cal.internal.a.a.S;
 import org.elvetor.cal.internal.a.a.as;
 import org.elvetor.cal.internal.a.a.z;
-import org.elvetor.chess2.StateDescriptor;
+import org.elvetor.chess2.StateField;
 
 /**
  * This class implements a supercombinator.
@@ -59,7 +59,7 @@ public final class StateEvaluator extends z {
     @Override
     public final R b (R state,B driver) throws org.elvetor.cal.b.h {
         // BoardAnalyzer is applied to field 2 of the state, and it yields a pair of totals.
-        R analysis = new S(BoardAnalyzer.instance, new StateDescriptor(state, 2, evalLocation));
+        R analysis = new S(BoardAnalyzer.instance, new StateField(state, 2, evalLocation));
         // Component 1 is read as white's total and component 2 as black's.
         int whiteValue = ((C)analysis.c(driver)).c(1).c(driver).f();
         int blackValue = ((C)analysis.c(driver)).c(2).c(driver).f();

@@ -7,17 +7,17 @@ import java.util.Iterator;
  */
 public final class DeferredIteratorApplication extends org.elvetor.cal.internal.a.a.k {
     
-    private final IteratorFold source;
+    private final InputListFromIterator source;
     
     private Iterator iterator;
     
     private org.elvetor.cal.internal.a.a.R arg;
     
     /**
-     * The constructor check runs only when assertions are enabled for IteratorFold; iterator is
+     * The constructor check runs only when assertions are enabled for InputListFromIterator; iterator is
      * not checked and may be null.
      */
-    private static boolean assertionsDisabled = !IteratorFold.class.desiredAssertionStatus();
+    private static boolean assertionsDisabled = !InputListFromIterator.class.desiredAssertionStatus();
     
     /**
      * Constructor for an instance of this class.
@@ -25,7 +25,7 @@ public final class DeferredIteratorApplication extends org.elvetor.cal.internal.
      * @param iterator
      * @param arg the additional argument to be used in evaluating this deferred application.
      */
-    public DeferredIteratorApplication(final IteratorFold source, 
+    public DeferredIteratorApplication(final InputListFromIterator source, 
                                Iterator iterator,  
                                final org.elvetor.cal.internal.a.a.R arg) {
         if (!assertionsDisabled && !(source != null && arg != null)){ 
@@ -50,9 +50,9 @@ public final class DeferredIteratorApplication extends org.elvetor.cal.internal.
             // referenced.
             arg = null;
 
-            // The fold is the static IteratorFold.a; source serves only for the display name in
+            // The fold is the static InputListFromIterator.a; source serves only for the display name in
             // d().
-            final org.elvetor.cal.internal.a.a.R result = IteratorFold.a (local_iterator, org.elvetor.cal.internal.a.a.R.b(local_arg));
+            final org.elvetor.cal.internal.a.a.R result = InputListFromIterator.a (local_iterator, org.elvetor.cal.internal.a.a.R.b(local_arg));
             c(result);
             arg = null;
 

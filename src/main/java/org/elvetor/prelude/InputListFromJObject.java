@@ -63,13 +63,13 @@ public final class InputListFromJObject extends org.elvetor.cal.internal.a.a.z {
         if (eJObject instanceof Collection) {
             final Collection input$JObject = JCollectionInput.asCollection(eJObject);
 
-            return IteratorFold.a(input$JObject.iterator(), eListElement);
+            return InputListFromIterator.a(input$JObject.iterator(), eListElement);
         }
 
         if (eJObject instanceof Iterator) {
             final Iterator input$JObject = IteratorInput.asIterator(eJObject);
 
-            return IteratorFold.a(input$JObject, eListElement);
+            return InputListFromIterator.a(input$JObject, eListElement);
         }
 
         // Arrays of primitives also pass this test, and Array.getLength accepts them as well.
@@ -82,7 +82,7 @@ public final class InputListFromJObject extends org.elvetor.cal.internal.a.a.z {
             }
             final int arrayLength = Array.getLength(input$JObject);
 
-            return IteratorFold.a(new org.elvetor.cal.internal.foreignsupport.module.array.ArrayIterator(
+            return InputListFromIterator.a(new org.elvetor.cal.internal.foreignsupport.module.array.ArrayIterator(
                     arrayLength, input$JObject), eListElement);
         }
 
@@ -92,7 +92,7 @@ public final class InputListFromJObject extends org.elvetor.cal.internal.a.a.z {
             if (input$JObject == null) {
                 throw new NullPointerException("the Enumeration e cannot be null");
             }
-            return IteratorFold.a(new org.elvetor.cal.internal.foreignsupport.module.a.b(
+            return InputListFromIterator.a(new org.elvetor.cal.internal.foreignsupport.module.a.EnumerationIterator(
                     input$JObject), eListElement);
         }
 

@@ -65,10 +65,10 @@ public final class ListFromJIterator extends z {
     }
 
     /**
-     * The list comes first here but second in IteratorFold.a, so keep the swap when calling
+     * The list comes first here but second in InputListFromIterator.a, so keep the swap when calling
      * through.
      */
     public static R fromIterator(R list, final Iterator iterator) {
-        return IteratorFold.a(iterator, list);
+        return InputListFromIterator.a(iterator, list);
     }
 }

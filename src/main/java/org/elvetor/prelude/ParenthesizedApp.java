@@ -8,15 +8,15 @@ import org.elvetor.cal.internal.a.a.R;
 import org.elvetor.cal.internal.a.a.k;
 
 /**
- * Deferred application of a LengthFunction to an argument, evaluated on demand
+ * Deferred application of a LengthHelper to an argument, evaluated on demand
  * and rendered in parentheses until then.
  */
 public final class ParenthesizedApp extends k {
-	private final LengthFunction function;
+	private final LengthHelper function;
 	private R argument;
-	private static boolean assertionsDisabled = !LengthFunction.class.desiredAssertionStatus();
+	private static boolean assertionsDisabled = !LengthHelper.class.desiredAssertionStatus();
 
-	public ParenthesizedApp(LengthFunction function, R argument) {
+	public ParenthesizedApp(LengthHelper function, R argument) {
 		if (!assertionsDisabled && (function == null || argument == null)) {
 			throw new AssertionError(w());
 		}
@@ -34,7 +34,7 @@ public final class ParenthesizedApp extends k {
 		if (j_2 == null) {
 			// The fields are copied into locals first because argument is nulled on the next
 			// lines.
-			LengthFunction function = this.function;
+			LengthHelper function = this.function;
 			R argument = this.argument;
 			this.argument = null;
 

@@ -3,8 +3,8 @@ package org.elvetor.utils;
 import org.elvetor.prelude.ConsValue;
 import org.elvetor.prelude.NilValue;
 import org.elvetor.prelude.SubtractInt;
-import org.elvetor.prelude.U;
-import org.elvetor.prelude.t;
+import org.elvetor.prelude.Length;
+import org.elvetor.prelude.ConsField;
 import org.elvetor.cal.internal.a.a.B;
 import org.elvetor.cal.internal.a.a.N;
 import org.elvetor.cal.internal.a.a.R;
@@ -109,7 +109,7 @@ public final class UpdateList extends z {
 
         // An empty list yields the shared emptyValue without evaluating uf, so an index past the
         // end, or a negative one that never reaches 0, leaves the list unchanged.
-        if (U.a.c(sp.t(), executionContext) == 0) {
+        if (Length.INSTANCE.c(sp.t(), executionContext) == 0) {
             return emptyValue;
         }
 
@@ -132,11 +132,11 @@ public final class UpdateList extends z {
     private static final NilValue emptyValue = NilValue.getInstance();
 
     private static final R selectY(R dims) {
-        return new t(dims.t(), 1, updateListLocation);
+        return new ConsField(dims.t(), 1, updateListLocation);
     }
 
     private static final R selectX(R dims) {
-        return new t(dims.t(), 0, updateListLocation);
+        return new ConsField(dims.t(), 0, updateListLocation);
     }
 
     private static final org.elvetor.cal.b.i updateListLocation =

@@ -1,6 +1,6 @@
 package org.elvetor.utils;
 
-import org.elvetor.prelude.o;
+import org.elvetor.prelude.Const;
 import org.elvetor.cal.internal.a.a.B;
 import org.elvetor.cal.internal.a.a.D;
 import org.elvetor.cal.internal.a.a.R;
@@ -88,12 +88,12 @@ public final class UpdateMatrixLambda extends z {
     public R b(R x_1, R y_2, R e, B executionContext)
             throws org.elvetor.cal.b.h {
         // Only e is evaluated, since UpdateList.b takes its list already evaluated; x_1 is the
-        // index, and the D of o.a and y_2 is what UpdateList applies to that element.
+        // index, and the D of Const.INSTANCE and y_2 is what UpdateList applies to that element.
         return UpdateList.instance.b(
             e.c(executionContext),
             x_1,
             new D(
-                o.a,
+                Const.INSTANCE,
                 y_2),
             executionContext);
     }

@@ -51,7 +51,7 @@ public class MovesTest {
     }
 
     public static String lastMove(R state) {
-        C move = (C) ((Maybe) new StateDescriptor(state, 0, null).c(D)).getValue().c(D);
+        C move = (C) ((Maybe) new StateField(state, 0, null).c(D)).getValue().c(D);
         return ToStr.INSTANCE.b(move.c(1), D).c(D).x_() + "-" + ToStr.INSTANCE.b(move.c(2), D).c(D).x_();
     }
 

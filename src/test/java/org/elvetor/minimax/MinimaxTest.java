@@ -11,7 +11,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.elvetor.cal.internal.a.a.R;
-import org.elvetor.chess2.StateDescriptor;
+import org.elvetor.chess2.StateField;
 import org.elvetor.prelude.Maybe;
 import org.junit.jupiter.api.Test;
 
@@ -22,7 +22,7 @@ class MinimaxTest {
         R afterWhite = next(state(1, start())).get("e2-e4");
         R answer = MoveExecutor.instance.b(afterWhite, D).c(D);
         assertTrue(next(afterWhite).containsKey(lastMove(answer)), lastMove(answer));
-        assertEquals(1, new StateDescriptor(answer, 1, null).c(D).f());
+        assertEquals(1, new StateField(answer, 1, null).c(D).f());
     }
 
     @Test

@@ -23,8 +23,8 @@ class PreludeTest {
     @Test
     void lengthCountsTheElements() {
         R three = new ConsValue(N.c(5), new ConsValue(N.c(6), new ConsValue(N.c(7), NilValue.getInstance())));
-        assertEquals(0, U.a.c(NilValue.getInstance(), driver));
-        assertEquals(3, U.a.c(three, driver));
+        assertEquals(0, Length.INSTANCE.c(NilValue.getInstance(), driver));
+        assertEquals(3, Length.INSTANCE.c(three, driver));
     }
 
     @Test

@@ -12,15 +12,15 @@ import org.elvetor.prelude.ListValue;
  * Function implementation for: main, the program's main function. The first string of the
  * command line (the applet key, or "" for a frame of its own) goes to runChess.
  */
-public final class a_2 extends z {
+public final class MainFunction extends z {
 
     /** The singleton instance of this function. */
-    public static final a_2 a = new a_2();
+    public static final MainFunction INSTANCE = new MainFunction();
 
     private static final org.elvetor.cal.b.i mainInfo = new org.elvetor.cal.b.i("C7.Chess", "main", 0, 0);
 
     /** Hide the default constructor. */
-    private a_2() {
+    private MainFunction() {
     }
 
     @Override

@@ -8,11 +8,11 @@ import org.elvetor.cal.internal.a.a.z;
 /**
  * Supercombinator for HSE.Graphics.image: builds an {@link ImageGraphic}.
  */
-public final class Image2 extends z {
+public final class Image extends z {
 
-	public final static Image2 INSTANCE = new Image2();
+	public final static Image INSTANCE = new Image();
 
-	private Image2() {
+	private Image() {
 	}
 
 	public final int b_() { return 2; } 

@@ -11,10 +11,10 @@ import org.elvetor.cal.internal.a.a.z;
  * Cal.Core.Char.fromInt: the Char of a character code. The runtime holds a Char as its code in an
  * Int box.
  */
-public final class a_2 extends z {
-    public static final a_2 a = new a_2();
+public final class FromInt extends z {
+    public static final FromInt INSTANCE = new FromInt();
 
-    private a_2() {}
+    private FromInt() {}
 
     @Override
     public final int b_() {

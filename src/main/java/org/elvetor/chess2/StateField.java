@@ -6,8 +6,8 @@ import org.elvetor.cal.internal.a.a.R;
  * Field names must line up with MoveState's indexes: prev 0, color 1, board 2. Any other index
  * throws IndexOutOfBoundsException.
  */
-public final class StateDescriptor extends org.elvetor.cal.internal.a.a.i {
-    public StateDescriptor(R value, int numberValues, org.elvetor.cal.b.i records) {
+public final class StateField extends org.elvetor.cal.internal.a.a.i {
+    public StateField(R value, int numberValues, org.elvetor.cal.b.i records) {
         super(value, 0, numberValues, records);
     }
 

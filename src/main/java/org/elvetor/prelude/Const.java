@@ -9,10 +9,10 @@ import org.elvetor.cal.internal.a.a.z;
 /**
  * Cal.Core.Prelude.const: its first argument, whatever the second.
  */
-public final class o extends z {
-    public static final o a = new o();
+public final class Const extends z {
+    public static final Const INSTANCE = new Const();
 
-    private o() {}
+    private Const() {}
 
     @Override
     public final int b_() {

@@ -6,16 +6,16 @@ import org.elvetor.cal.internal.a.a.R;
  * The KeyEvent constructor of HSE.Graphics.UserEvent (ordinal 0): the key's char, its key code and
  * whether it was pressed (false for a release).
  */
-public final class a_2 extends d {
+public final class KeyEvent extends UserEvent {
 	private R keyChar;
 
 	private R keyCode;
 
 	private R pressed;
 
-	private static boolean assertionsDisabled = !d.class.desiredAssertionStatus ();
+	private static boolean assertionsDisabled = !UserEvent.class.desiredAssertionStatus ();
 
-	public a_2 (final R keyChar, final R keyCode, final R pressed) {
+	public KeyEvent (final R keyChar, final R keyCode, final R pressed) {
 		if (!assertionsDisabled && (keyChar == null || keyCode == null || pressed == null))
 			throw new AssertionError ("Invalid constructor argument for HSE.Graphics.KeyEvent");
 		this.keyChar = keyChar;

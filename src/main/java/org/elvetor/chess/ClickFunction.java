@@ -11,7 +11,7 @@ import org.elvetor.cal.internal.a.a.R;
 import org.elvetor.cal.internal.a.a.r;
 import org.elvetor.cal.internal.a.a.z;
 import org.elvetor.chess2.NextStates;
-import org.elvetor.chess2.StateDescriptor;
+import org.elvetor.chess2.StateField;
 import org.elvetor.minimax.FinalStateCheck;
 import org.elvetor.minimax.MoveExecutor;
 import org.elvetor.prelude.Just;
@@ -24,10 +24,10 @@ import org.elvetor.utils.PosEquals;
  * Function implementation for: click, the game loop. Its four arguments are the Global, the
  * selected square (Maybe Pos), the action to take and the state.
  */
-public final class ClickHandler2 extends z {
+public final class ClickFunction extends z {
 
     /** The singleton instance of this function. */
-    public static final ClickHandler2 INSTANCE = new ClickHandler2();
+    public static final ClickFunction INSTANCE = new ClickFunction();
 
     private static final N zero = N.c(0);
 
@@ -37,7 +37,7 @@ public final class ClickHandler2 extends z {
     private static final i clickInfo = new i("C7.Chess", "click", 0, 0);
 
     /** Hide the default constructor. */
-    private ClickHandler2() {
+    private ClickFunction() {
     }
 
     @Override
@@ -99,8 +99,8 @@ public final class ClickHandler2 extends z {
                             }
                             selected = Nothing.getInstance();
                         } else if (HasColor.isSameColor(white,
-                                new r(GetSquare.INSTANCE, new StateDescriptor(state, 2, clickInfo), pos), b)) {
-                            ClickHandler.handleClick(a1, pos, state.c(b), b);
+                                new r(GetSquare.INSTANCE, new StateField(state, 2, clickInfo), pos), b)) {
+                            ClickDisplay.handleClick(a1, pos, state.c(b), b);
                             selected = new Just(pos);
                         } else if (from.f() == 1) {
                             StateDisplay.evaluate(a1, state, b);
@@ -128,7 +128,7 @@ public final class ClickHandler2 extends z {
                 return null;
             }
             final R candidate = list.m_();
-            final C move = (C) ((Maybe) new StateDescriptor(candidate, 0, clickInfo).c(b)).getValue().c(b);
+            final C move = (C) ((Maybe) new StateField(candidate, 0, clickInfo).c(b)).getValue().c(b);
             if (PosEquals.instance.b(move.c(1).c(b), a2.c(b), b).g()
                     && PosEquals.instance.b(move.c(2).c(b), a3.c(b), b).g()) {
                 return candidate;

@@ -5,8 +5,8 @@ import org.elvetor.cal.internal.a.a.R;
 /**
  * Selects a field of a C7.Chess.Global value, by the indexes of ChessGlobal.
  */
-public final class BoardGlobal extends org.elvetor.cal.internal.a.a.i {
-    public BoardGlobal(R value, int i, org.elvetor.cal.b.i location) {
+public final class GlobalField extends org.elvetor.cal.internal.a.a.i {
+    public GlobalField(R value, int i, org.elvetor.cal.b.i location) {
         super(value, 0, i, location);
     }
 

@@ -6,12 +6,12 @@ import java.util.Iterator;
 /**
  * An Iterator over the elements of an Enumeration.
  */
-public final class b implements Iterator {
+public final class EnumerationIterator implements Iterator {
 
     /** The enumeration which is being iterated over */
     private final Enumeration enumeration;
 
-    public b(Enumeration enumeration) {
+    public EnumerationIterator(Enumeration enumeration) {
         this.enumeration = enumeration;
     }
 

@@ -1,13 +1,13 @@
 package org.elvetor.n;
 
 /**
- * The zero-field constructors of HSE.Graphics.UserEvent, QuitEvent (4) and NullEvent (5). d.d hands
- * out one shared object for each.
+ * The zero-field constructors of HSE.Graphics.UserEvent, QuitEvent (4) and NullEvent (5).
+ * UserEvent.d hands out one shared object for each.
  */
-public final class c extends d {
+public final class UserEventTag extends UserEvent {
 	private final int ordinal;
 
-	c (final int ordinal) {
+	UserEventTag (final int ordinal) {
 		this.ordinal = ordinal;
 	}
 

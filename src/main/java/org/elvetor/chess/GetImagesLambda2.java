@@ -12,16 +12,16 @@ import org.elvetor.prelude.ListAppendableDict;
 import org.elvetor.prelude.UpFromToInt;
 
 /**
- * Seven-argument lambda that concatenates the image lists GetImagesFunction builds for each
+ * Seven-argument lambda that concatenates the image lists GetImagesLambda1 builds for each
  * element of a deferred integer range.
  */
-public final class GetImagesHelperFunction extends z {
+public final class GetImagesLambda2 extends z {
 
     /** The singleton instance of this function. */
-    public static final GetImagesHelperFunction INSTANCE = new GetImagesHelperFunction();
+    public static final GetImagesLambda2 INSTANCE = new GetImagesLambda2();
 
     /** Hide the default constructor. */
-    private GetImagesHelperFunction() {
+    private GetImagesLambda2() {
     }
 
     /*
@@ -107,7 +107,7 @@ public final class GetImagesHelperFunction extends z {
         return b (R.b(a1), R.b(a2), R.b(a3), R.b(a4), R.b(a5), R.b(a6), R.b(a7), b);
     }
     /**
-     * Concatenates the image lists produced by GetImagesFunction over the deferred index list.
+     * Concatenates the image lists produced by GetImagesLambda1 over the deferred index list.
      * 
      * @param a1
      * @param a2
@@ -130,13 +130,13 @@ public final class GetImagesHelperFunction extends z {
                                           R a7,
                                           B b)
             throws h {
-        // GetImagesFunction takes eight arguments. Seven are fixed here, with a7 first and then a1
+        // GetImagesLambda1 takes eight arguments. Seven are fixed here, with a7 first and then a1
         // to a6, so a7 becomes its a1 and each range element fills its eighth argument. Because
         // every call yields a one-element list, the concatenation holds one image per element.
         return ConcatMapFunction.INSTANCE.b(
                 ListAppendableDict.INSTANCE
                 , b).c(b).a(
-                        new ae(GetImagesFunction.INSTANCE,
+                        new ae(GetImagesLambda1.INSTANCE,
                                       a7,a1,a2,a3,a4,a5,a6),
                                       new DeferredFunctionApp(UpFromToInt.$instance));
     }

@@ -12,17 +12,17 @@ import org.elvetor.color.RedColor;
 /**
  * Three-argument function that redraws the board and then draws a box for the second argument.
  */
-public final class ClickHandler extends z {
+public final class ClickDisplay extends z {
 	
 	private static final i clickInfo;
 
-	public static final ClickHandler INSTANCE;
+	public static final ClickDisplay INSTANCE;
 	static {
-		INSTANCE = new ClickHandler();
+		INSTANCE = new ClickDisplay();
 		clickInfo = new i("C7.Chess", "click", 356, 40);
 	}
 	
-	private ClickHandler() {}
+	private ClickDisplay() {}
 
 	@Override
 	public final int b_() {

@@ -1,11 +1,11 @@
 package org.elvetor.prelude;
 
-public final class LengthFunction extends org.elvetor.cal.internal.a.a.z {
-    public static final LengthFunction INSTANCE = new LengthFunction();
+public final class LengthHelper extends org.elvetor.cal.internal.a.a.z {
+    public static final LengthHelper INSTANCE = new LengthHelper();
 
     private static final org.elvetor.cal.b.i lengthInfo = new org.elvetor.cal.b.i("Cal.Core.Prelude", "length", 3222, 13);
 
-    private LengthFunction() {
+    private LengthHelper() {
     }
 
     @Override

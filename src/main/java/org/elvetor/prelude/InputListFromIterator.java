@@ -9,10 +9,10 @@ import org.elvetor.cal.internal.a.a.z;
  * Turns a Java Iterator into a lazy list: each element goes through the element input function, and
  * the iterator is read one element further only when the tail is evaluated.
  */
-public final class IteratorFold extends z {
-    public static final IteratorFold INSTANCE = new IteratorFold();
+public final class InputListFromIterator extends z {
+    public static final InputListFromIterator INSTANCE = new InputListFromIterator();
 
-    private IteratorFold() {}
+    private InputListFromIterator() {}
 
     @Override
     public final int b_() {

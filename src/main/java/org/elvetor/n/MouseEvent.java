@@ -9,16 +9,16 @@ import org.elvetor.cal.internal.a.a.as;
  * (x, y) in the content pane (0), a flag that the canvas always gives as false (1), and whether the
  * button was pressed, false for a release (2).
  */
-public final class b extends d {
+public final class MouseEvent extends UserEvent {
 	private R point;
 
 	private R flag;
 
 	private R pressed;
 
-	private static boolean assertionsDisabled = !d.class.desiredAssertionStatus ();
+	private static boolean assertionsDisabled = !UserEvent.class.desiredAssertionStatus ();
 
-	public b (final R point, final R flag, final R pressed) {
+	public MouseEvent (final R point, final R flag, final R pressed) {
 		if (!assertionsDisabled && (point == null || flag == null || pressed == null))
 			throw new AssertionError ("Invalid constructor argument for HSE.Graphics.MouseEvent");
 		this.point = point;

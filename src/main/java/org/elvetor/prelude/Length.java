@@ -9,10 +9,10 @@ import org.elvetor.cal.internal.a.a.z;
 /**
  * Cal.Core.Prelude.length: the number of elements of a list.
  */
-public final class U extends z {
-    public static final U a = new U();
+public final class Length extends z {
+    public static final Length INSTANCE = new Length();
 
-    private U() {}
+    private Length() {}
 
     @Override
     public final int b_() {
@@ -40,12 +40,12 @@ public final class U extends z {
 
         g.b();
 
-        return LengthFunction.INSTANCE.lengthHelper(0, R.b(listArg.c(driver)), driver);
+        return LengthHelper.INSTANCE.lengthHelper(0, R.b(listArg.c(driver)), driver);
     }
 
     @Override
     public final R a(R listArg, B driver) throws h {
-        return LengthFunction.INSTANCE.lengthHelper(0, R.b(listArg.c(driver)), driver);
+        return LengthHelper.INSTANCE.lengthHelper(0, R.b(listArg.c(driver)), driver);
     }
 
     /**

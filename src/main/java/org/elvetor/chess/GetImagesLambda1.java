@@ -12,7 +12,7 @@ import org.elvetor.cal.internal.a.a.as;
 import org.elvetor.cal.internal.a.a.q;
 import org.elvetor.cal.internal.a.a.r;
 import org.elvetor.cal.internal.a.a.z;
-import org.elvetor.graphics.Image2;
+import org.elvetor.graphics.Image;
 import org.elvetor.prelude.AddInt;
 import org.elvetor.prelude.ConsValue;
 import org.elvetor.prelude.MultiplyInt;
@@ -23,13 +23,13 @@ import org.elvetor.utils.Pos;
  * Eight-argument lambda that yields a one-element list holding the image of one board square, or
  * raises an error naming the image that could not be found.
  */
-public final class GetImagesFunction extends z {
+public final class GetImagesLambda1 extends z {
 
     /** The singleton instance of this function. */
-    public static final GetImagesFunction INSTANCE = new GetImagesFunction();
+    public static final GetImagesLambda1 INSTANCE = new GetImagesLambda1();
 
     /** Hide the default constructor. */
-    private GetImagesFunction() {
+    private GetImagesLambda1() {
     }
 
     /*
@@ -131,7 +131,7 @@ public final class GetImagesFunction extends z {
         if(maxW > 0) {
             // The position is (a4 + a8 * a5, a6 + a1 * a7): a8 pairs with a5 and a1 pairs with a7.
             // For example, a4 = 10, a8 = 2 and a5 = 40 give x = 90.
-            return new ConsValue(new r(Image2.INSTANCE,
+            return new ConsValue(new r(Image.INSTANCE,
                     C.a(new R[] {
                             new q(AddInt.INSTANCE,
                                             a4,

@@ -5,12 +5,12 @@ import org.elvetor.cal.internal.a.a.R;
 /**
  * Selects a field (head or tail) of a Cons cell of a Cal.Core.Prelude.List.
  **/
-public final class t extends org.elvetor.cal.internal.a.a.i {
+public final class ConsField extends org.elvetor.cal.internal.a.a.i {
 
     /**
      * field must be 0 (head) or 1 (tail); the list must be a Cons (ordinal 1).
      */
-    public t(
+    public ConsField(
         R listValue,
         int field,
         org.elvetor.cal.b.i pos) {
