@@ -26,11 +26,11 @@ public final class C extends R {
      * Outputs a record to a java.util.List: field n goes through the output function that is field
      * n of converters.
      */
-    public static R a(R converters, C record, B d) throws h {
-        C outputs = (C) converters.c(d);
+    public static R a(R converters, C record, B driver) throws h {
+        C outputs = (C) converters.c(driver);
         List<Object> list = new ArrayList<>();
         for (int n = 1; n <= record.fields.length; n++) {
-            list.add(outputs.c(n).a(record.c(n), d).c(d).k());
+            list.add(outputs.c(n).a(record.c(n), driver).c(driver).k());
         }
         return I.a(list);
     }

@@ -15,8 +15,8 @@ public final class E extends as {
     }
 
     @Override
-    R step(B d) throws h {
-        R result = function.c(d).a(x1, x2, d);
+    R step(B driver) throws h {
+        R result = function.c(driver).a(x1, x2, driver);
         function = x1 = x2 = null;
         return result;
     }

@@ -17,8 +17,8 @@ public final class F extends as {
     }
 
     @Override
-    R step(B d) throws h {
-        R result = function.c(d).a(x1, x2, x3, d);
+    R step(B driver) throws h {
+        R result = function.c(driver).a(x1, x2, x3, driver);
         function = x1 = x2 = x3 = null;
         return result;
     }

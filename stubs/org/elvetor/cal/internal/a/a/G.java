@@ -32,14 +32,14 @@ final class G extends as {
 
     /** Gathers the arguments of the whole chain and applies its head to them. */
     @Override
-    R step(B d) throws h {
+    R step(B driver) throws h {
         ArrayDeque<R> args = new ArrayDeque<>();
         R head = this;
         while (head instanceof G && ((G) head).result() == null) {
             args.addFirst(((G) head).argument);
             head = ((G) head).function;
         }
-        R result = head.t().apply(args.toArray(new R[0]), d);
+        R result = head.t().apply(args.toArray(new R[0]), driver);
         b();
         return result;
     }

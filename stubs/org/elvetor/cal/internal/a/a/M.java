@@ -14,17 +14,17 @@ abstract class M extends as {
 
     /** Calls the function's direct entry for the number of arguments. */
     @Override
-    final R step(B d) throws h {
+    final R step(B driver) throws h {
         R[] x = args;
         R result;
         switch (x.length) {
-            case 1: result = function.a(x[0], d); break;
-            case 2: result = function.a(x[0], x[1], d); break;
-            case 3: result = function.a(x[0], x[1], x[2], d); break;
-            case 4: result = function.a(x[0], x[1], x[2], x[3], d); break;
-            case 5: result = function.a(x[0], x[1], x[2], x[3], x[4], d); break;
-            case 7: result = function.a(x[0], x[1], x[2], x[3], x[4], x[5], x[6], d); break;
-            default: result = function.a(x[0], x[1], x[2], x[3], x[4], x[5], x[6], x[7], d); break;
+            case 1: result = function.a(x[0], driver); break;
+            case 2: result = function.a(x[0], x[1], driver); break;
+            case 3: result = function.a(x[0], x[1], x[2], driver); break;
+            case 4: result = function.a(x[0], x[1], x[2], x[3], driver); break;
+            case 5: result = function.a(x[0], x[1], x[2], x[3], x[4], driver); break;
+            case 7: result = function.a(x[0], x[1], x[2], x[3], x[4], x[5], x[6], driver); break;
+            default: result = function.a(x[0], x[1], x[2], x[3], x[4], x[5], x[6], x[7], driver); break;
         }
         function = null;
         args = null;

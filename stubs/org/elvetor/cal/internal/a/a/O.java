@@ -13,10 +13,10 @@ class O extends R {
     }
 
     @Override
-    final R apply(R[] args, B d) throws h {
+    final R apply(R[] args, B driver) throws h {
         R[] all = new R[held.length + args.length];
         System.arraycopy(held, 0, all, 0, held.length);
         System.arraycopy(args, 0, all, held.length, args.length);
-        return function.apply(all, d);
+        return function.apply(all, driver);
     }
 }

@@ -30,7 +30,7 @@ public abstract class R implements g {
     }
 
     /** Evaluates to weak head normal form. A value is already there. */
-    public R c(B d) throws h {
+    public R c(B driver) throws h {
         return this;
     }
 
@@ -59,48 +59,48 @@ public abstract class R implements g {
         return new E(this, x, y);
     }
 
-    public R a(R a1, B d) throws h {
-        return apply(new R[] {a1}, d);
+    public R a(R a1, B driver) throws h {
+        return apply(new R[] {a1}, driver);
     }
 
-    public R a(R a1, R a2, B d) throws h {
-        return apply(new R[] {a1, a2}, d);
+    public R a(R a1, R a2, B driver) throws h {
+        return apply(new R[] {a1, a2}, driver);
     }
 
-    public R a(R a1, R a2, R a3, B d) throws h {
-        return apply(new R[] {a1, a2, a3}, d);
+    public R a(R a1, R a2, R a3, B driver) throws h {
+        return apply(new R[] {a1, a2, a3}, driver);
     }
 
-    public R a(R a1, R a2, R a3, R a4, B d) throws h {
-        return apply(new R[] {a1, a2, a3, a4}, d);
+    public R a(R a1, R a2, R a3, R a4, B driver) throws h {
+        return apply(new R[] {a1, a2, a3, a4}, driver);
     }
 
-    public R a(R a1, R a2, R a3, R a4, R a5, B d) throws h {
-        return apply(new R[] {a1, a2, a3, a4, a5}, d);
+    public R a(R a1, R a2, R a3, R a4, R a5, B driver) throws h {
+        return apply(new R[] {a1, a2, a3, a4, a5}, driver);
     }
 
-    public R a(R a1, R a2, R a3, R a4, R a5, R a6, B d) throws h {
-        return apply(new R[] {a1, a2, a3, a4, a5, a6}, d);
+    public R a(R a1, R a2, R a3, R a4, R a5, R a6, B driver) throws h {
+        return apply(new R[] {a1, a2, a3, a4, a5, a6}, driver);
     }
 
-    public R a(R a1, R a2, R a3, R a4, R a5, R a6, R a7, B d) throws h {
-        return apply(new R[] {a1, a2, a3, a4, a5, a6, a7}, d);
+    public R a(R a1, R a2, R a3, R a4, R a5, R a6, R a7, B driver) throws h {
+        return apply(new R[] {a1, a2, a3, a4, a5, a6, a7}, driver);
     }
 
-    public R a(R a1, R a2, R a3, R a4, R a5, R a6, R a7, R a8, B d) throws h {
-        return apply(new R[] {a1, a2, a3, a4, a5, a6, a7, a8}, d);
+    public R a(R a1, R a2, R a3, R a4, R a5, R a6, R a7, R a8, B driver) throws h {
+        return apply(new R[] {a1, a2, a3, a4, a5, a6, a7, a8}, driver);
     }
 
     /**
      * Strict application: evaluates this value to a function and applies it. Functions and
      * partial applications override this; any other value is not a function.
      */
-    R apply(R[] args, B d) throws h {
-        R f = c(d);
+    R apply(R[] args, B driver) throws h {
+        R f = c(driver);
         if (f == this) {
             throw new h("Not a function: " + getClass().getName());
         }
-        return f.apply(args, d);
+        return f.apply(args, driver);
     }
 
     public int f() {

@@ -11,8 +11,8 @@ public final class ah extends L {
     }
 
     @Override
-    R step(B d) throws h {
-        return caf.a(this, d);
+    R step(B driver) throws h {
+        return caf.a(this, driver);
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class ah extends L {
     }
 
     @Override
-    public synchronized R c(B d) throws h {
-        return super.c(d);
+    public synchronized R c(B driver) throws h {
+        return super.c(driver);
     }
 }

@@ -16,7 +16,7 @@ public abstract class as extends R {
     }
 
     /** One reduction step; the result may itself be unevaluated. */
-    abstract R step(B d) throws h;
+    abstract R step(B driver) throws h;
 
     R result() {
         return value;
@@ -31,7 +31,7 @@ public abstract class as extends R {
      * node does not deepen the stack. Every node passed on the way gets the result.
      */
     @Override
-    public R c(B d) throws h {
+    public R c(B driver) throws h {
         R r = result();
         if (r != null) {
             return r;
@@ -39,7 +39,7 @@ public abstract class as extends R {
         List<as> passed = new ArrayList<>();
         as node = this;
         for (;;) {
-            r = node.step(d);
+            r = node.step(driver);
             passed.add(node);
             if (!(r instanceof as)) {
                 break;

@@ -17,9 +17,9 @@ public abstract class i extends k {
     }
 
     @Override
-    protected final R a(B d) throws h {
+    protected final R a(B driver) throws h {
         if (j_2 == null) {
-            c(((ao) value.c(d)).a(dcOrdinal, fieldIndex, info));
+            c(((ao) value.c(driver)).a(dcOrdinal, fieldIndex, info));
             value = null;
         }
         return j_2;

@@ -13,7 +13,7 @@ public abstract class k extends as {
     }
 
     /** Computes the result once, stores it with c(R) and returns j_2. */
-    protected abstract R a(B d) throws h;
+    protected abstract R a(B driver) throws h;
 
     /** Stores the result. */
     protected void c(R result) {
@@ -26,8 +26,8 @@ public abstract class k extends as {
     }
 
     @Override
-    final R step(B d) throws h {
-        return a(d);
+    final R step(B driver) throws h {
+        return a(driver);
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class s extends as {
     }
 
     @Override
-    R step(B d) throws h {
-        R result = ((C) record.c(d)).c(ordinal);
+    R step(B driver) throws h {
+        R result = ((C) record.c(driver)).c(ordinal);
         record = null;
         return result;
     }

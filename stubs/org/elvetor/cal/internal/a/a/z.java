@@ -23,40 +23,40 @@ public abstract class z extends R {
     public abstract String f_();
 
     /** Applies this function to the arguments of an application chain (last argument outermost). */
-    public R a(as args, B d) throws h {
+    public R a(as args, B driver) throws h {
         throw new h("No application entry in " + f_());
     }
 
-    public R b(R a1, B d) throws h {
-        return a(a1, d);
+    public R b(R a1, B driver) throws h {
+        return a(a1, driver);
     }
 
-    public R b(R a1, R a2, B d) throws h {
-        return a(a1, a2, d);
+    public R b(R a1, R a2, B driver) throws h {
+        return a(a1, a2, driver);
     }
 
-    public R b(R a1, R a2, R a3, B d) throws h {
-        return a(a1, a2, a3, d);
+    public R b(R a1, R a2, R a3, B driver) throws h {
+        return a(a1, a2, a3, driver);
     }
 
-    public R b(R a1, R a2, R a3, R a4, B d) throws h {
-        return a(a1, a2, a3, a4, d);
+    public R b(R a1, R a2, R a3, R a4, B driver) throws h {
+        return a(a1, a2, a3, a4, driver);
     }
 
-    public R b(R a1, R a2, R a3, R a4, R a5, B d) throws h {
-        return a(a1, a2, a3, a4, a5, d);
+    public R b(R a1, R a2, R a3, R a4, R a5, B driver) throws h {
+        return a(a1, a2, a3, a4, a5, driver);
     }
 
-    public R b(R a1, R a2, R a3, R a4, R a5, R a6, B d) throws h {
-        return a(a1, a2, a3, a4, a5, a6, d);
+    public R b(R a1, R a2, R a3, R a4, R a5, R a6, B driver) throws h {
+        return a(a1, a2, a3, a4, a5, a6, driver);
     }
 
-    public R b(R a1, R a2, R a3, R a4, R a5, R a6, R a7, B d) throws h {
-        return a(a1, a2, a3, a4, a5, a6, a7, d);
+    public R b(R a1, R a2, R a3, R a4, R a5, R a6, R a7, B driver) throws h {
+        return a(a1, a2, a3, a4, a5, a6, a7, driver);
     }
 
-    public R b(R a1, R a2, R a3, R a4, R a5, R a6, R a7, R a8, B d) throws h {
-        return a(a1, a2, a3, a4, a5, a6, a7, a8, d);
+    public R b(R a1, R a2, R a3, R a4, R a5, R a6, R a7, R a8, B driver) throws h {
+        return a(a1, a2, a3, a4, a5, a6, a7, a8, driver);
     }
 
     /** A case that no pattern matched. */
@@ -73,7 +73,7 @@ public abstract class z extends R {
      * the first arity many.
      */
     @Override
-    final R apply(R[] args, B d) throws h {
+    final R apply(R[] args, B driver) throws h {
         int arity = b_();
         if (args.length < arity) {
             return new O(this, args);
@@ -85,10 +85,10 @@ public abstract class z extends R {
         for (int n = 0; n < arity; n++) {
             chain = new G(chain, args[n]);
         }
-        R result = a((as) chain, d);
+        R result = a((as) chain, driver);
         if (args.length == arity) {
             return result;
         }
-        return result.c(d).apply(Arrays.copyOfRange(args, arity, args.length), d);
+        return result.c(driver).apply(Arrays.copyOfRange(args, arity, args.length), driver);
     }
 }

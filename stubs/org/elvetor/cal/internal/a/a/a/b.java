@@ -11,7 +11,7 @@ public final class b {
     }
 
     /** Raises an error at the position that info holds. */
-    public static R a(I info, String message, B d) {
+    public static R a(I info, String message, B driver) {
         throw new h(message + " at " + info.k());
     }
 }
