@@ -49,42 +49,42 @@ public final class BoardDisplay extends z {
     
     // Forcing helpers.
     
-    private final static GraphicsCanvas getBoard (R board, B B) throws h {
-                // Field 0 of board must hold a GraphicsCanvas, or the cast throws
+    private final static GraphicsCanvas getCanvas (R global, B driver) throws h {
+                // Field 0 of global must hold a GraphicsCanvas, or the cast throws
                 // ClassCastException.
-                return (GraphicsCanvas)((ao) board.t()).a(0, 0, displayBoardInfo).c(B).k();
+                return (GraphicsCanvas)((ao) global.t()).a(0, 0, displayBoardInfo).c(driver).k();
     }
 
     
     @Override
-    public final R a(as $ap, B B) throws h {
-        R pieces = $ap.n();
-        R board = $ap.u_().n();
+    public final R a(as $ap, B driver) throws h {
+        R board = $ap.n();
+        R global = $ap.u_().n();
         $ap.b();
         // Both arguments are forced here, so b can read them with t().
-        return b(R.b(board.c(B)), R.b(pieces.c(B)), B);
+        return b(R.b(global.c(driver)), R.b(board.c(driver)), driver);
     }
     
     @Override
-    public final R a(R board, R pieces, B B) throws h {
-        return b(R.b(board.c(B)), R.b(pieces.c(B)), B);
+    public final R a(R global, R board, B driver) throws h {
+        return b(R.b(global.c(driver)), R.b(board.c(driver)), driver);
     }
     
     @Override
-    public final R b (R $1000, R $1000$2, B B) throws h {
-        ChessApply.INSTANCE.walkList(new D(Draw.$instance, $1000.t()), GetImagesFn.$instance.b($1000.t(), $1000$2.t(), B).c(B), B);
+    public final R b (R global, R board, B driver) throws h {
+        ChessApply.INSTANCE.walkList(new D(Draw.$instance, global.t()), GetImagesFn.$instance.b(global.t(), board.t(), driver).c(driver), driver);
         // The refresh comes after all drawing, so the canvas updates once with every image in
         // place.
-        getBoard($1000.t(), B).refresh();
+        getCanvas(global.t(), driver).refresh();
         return N.c(0);
     }
     
     /**
      * Runs the same steps as b but returns a plain int. Keep the two in step.
      */
-    public final static int display (R $1000, R $1000$2, B B) throws h {
-            ChessApply.INSTANCE.walkList(new D(Draw.$instance, $1000.t()), GetImagesFn.$instance.b($1000.t(), $1000$2.t(), B).c(B), B);
-            getBoard($1000.t(), B).refresh();
+    public final static int display (R global, R board, B driver) throws h {
+            ChessApply.INSTANCE.walkList(new D(Draw.$instance, global.t()), GetImagesFn.$instance.b(global.t(), board.t(), driver).c(driver), driver);
+            getCanvas(global.t(), driver).refresh();
             return 0;
     }
 }

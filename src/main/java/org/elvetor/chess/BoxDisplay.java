@@ -53,91 +53,89 @@ public final class BoxDisplay extends z {
 
 
 	// Helpers
-	private static final R slot3(R boardState) {
-		return new GlobalField(boardState, 3, boxInfo);
+	private static final R iWidthOf(R global) {
+		return new GlobalField(global, 3, boxInfo);
 	}
 
-	private static final R slot4(R boardState) {
-		return new GlobalField(boardState, 4, boxInfo);
+	private static final R iHeightOf(R global) {
+		return new GlobalField(global, 4, boxInfo);
 	}
 
-	private static final R slot5(R boardState) {
-		return new GlobalField(boardState, 5, boxInfo);
+	private static final R boardXOf(R global) {
+		return new GlobalField(global, 5, boxInfo);
 	}
 
-	private static final R slot6(R boardState) {
-		return new GlobalField(boardState, 6, boxInfo);
+	private static final R boardYOf(R global) {
+		return new GlobalField(global, 6, boxInfo);
 	}
 
 	/**
-	 * Unlike the one in BoardDisplay, this forces boardState before taking field 0. Field 0 must
+	 * Unlike the one in BoardDisplay, this forces global before taking field 0. Field 0 must
 	 * be a GraphicsCanvas.
 	 */
-	private static final GraphicsCanvas getBoard(R boardState, B B) throws h {
-		return (GraphicsCanvas) ((ao) boardState.c(B)).a(0, 0, boxInfo).c(B).k();
+	private static final GraphicsCanvas getCanvas(R global, B driver) throws h {
+		return (GraphicsCanvas) ((ao) global.c(driver)).a(0, 0, boxInfo).c(driver).k();
 	}
 	// End of helpers
 
 	@Override
-	public final R a(as $ap, B B) throws h {
-		// $1000 is on top, boardState in the middle and $1001 at the bottom. b takes them bottom
+	public final R a(as $ap, B driver) throws h {
+		// colour is on top, pos in the middle and global at the bottom. b takes them bottom
 		// first.
-		R $1000 = $ap.n();
+		R colour = $ap.n();
 		R prevApp = $ap.u_();
-		R boardState = prevApp.n();
-		R $1001 = prevApp.u_().n();
+		R pos = prevApp.n();
+		R global = prevApp.u_().n();
 		$ap.b();
-		return b(R.b($1001), R.b(boardState), R.b($1000), B);
+		return b(R.b(global), R.b(pos), R.b(colour), driver);
 	}
 
 	@Override
-	public final R a(R $1003, R $1002, R $1001, B B) throws h {
-		return b(R.b($1003), R.b($1002), R.b($1001), B);
+	public final R a(R global, R pos, R colour, B driver) throws h {
+		return b(R.b(global), R.b(pos), R.b(colour), driver);
 	}
 
 	@Override
-	public final R b(R $1001, R boardState, R $1000, B B) throws h {
-		// Slots come from $1001, while the parameter named boardState goes to DisplayBoxXFunction
-		// as its first argument.
-		R boardStateSlot3 = slot3($1001);
-		R boardStateSlot4 = slot4($1001);
-		R boardStateSlot5 = slot5($1001);
-		R boardStateSlot6 = slot6($1001);
+	public final R b(R global, R pos, R colour, B driver) throws h {
+		R iWidth = iWidthOf(global);
+		R iHeight = iHeightOf(global);
+		R boardX = boardXOf(global);
+		R boardY = boardYOf(global);
 
-		// Slots are passed in the order 5, 3, 6, 4. Index 0 is evaluated now, while 1 and 2 are
-		// deferred nodes joined by AppendList.
-		ChessApply.INSTANCE.walkList(new D(Draw.$instance, $1001), AppendList.$instance.b(
-				DisplayBoxXFunction.INSTANCE.b(boardState, boardStateSlot5, boardStateSlot3, boardStateSlot6,
-						boardStateSlot4, $1000, zero, B).c(B), new q(
+		// The fields are passed in the order boardX, iWidth, boardY, iHeight. Index 0 is evaluated
+		// now, while 1 and 2 are deferred nodes joined by AppendList.
+		ChessApply.INSTANCE.walkList(new D(Draw.$instance, global), AppendList.$instance.b(
+				DisplayBoxXFunction.INSTANCE.b(pos, boardX, iWidth, boardY,
+						iHeight, colour, zero, driver).c(driver), new q(
 						AppendList.$instance, 
-						new t(DisplayBoxXFunction.INSTANCE, boardState, boardStateSlot5, boardStateSlot3, boardStateSlot6,
-								boardStateSlot4, $1000, one),
-						new t(DisplayBoxXFunction.INSTANCE, boardState, boardStateSlot5, boardStateSlot3, boardStateSlot6,
-								boardStateSlot4, $1000, two)),
-				B).c(B), B);
+						new t(DisplayBoxXFunction.INSTANCE, pos, boardX, iWidth, boardY,
+								iHeight, colour, one),
+						new t(DisplayBoxXFunction.INSTANCE, pos, boardX, iWidth, boardY,
+								iHeight, colour, two)),
+				driver).c(driver), driver);
 		// The refresh follows the drawing so that all three parts appear together.
-		getBoard($1001, B).refresh();
-		return N.c(0);
+		getCanvas(global, driver).refresh();
+		return zero;
 	}
 
 	/**
 	 * Runs the same steps as b but returns a plain int. Keep the two in step.
 	 */
-	public final static int display(R $1001, R boardState, R $1000, B B) throws h {
-		R boardStateSlot3 = slot3($1001);
-		R boardStateSlot4 = slot4($1001);
-		R boardStateSlot5 = slot5($1001);
-		R boardStateSlot6 = slot6($1001);
-		ChessApply.INSTANCE.walkList(new D(Draw.$instance, $1001), AppendList.$instance.b(
-				DisplayBoxXFunction.INSTANCE.b(boardState, boardStateSlot5, boardStateSlot3, boardStateSlot6,
-						boardStateSlot4, $1000, zero, B).c(B), new q(
+	public final static int display(R global, R pos, R colour, B driver) throws h {
+		R iWidth = iWidthOf(global);
+		R iHeight = iHeightOf(global);
+		R boardX = boardXOf(global);
+		R boardY = boardYOf(global);
+		ChessApply.INSTANCE.walkList(new D(Draw.$instance, global), AppendList.$instance.b(
+				DisplayBoxXFunction.INSTANCE.b(pos, boardX, iWidth, boardY,
+						iHeight, colour, zero, driver).c(driver), new q(
 						AppendList.$instance, 
-						new t(DisplayBoxXFunction.INSTANCE, boardState, boardStateSlot5, boardStateSlot3, boardStateSlot6,
-								boardStateSlot4, $1000, one),
-						new t(DisplayBoxXFunction.INSTANCE, boardState, boardStateSlot5, boardStateSlot3, boardStateSlot6,
-								boardStateSlot4, $1000, two)),
-				B).c(B), B);
-		getBoard($1001, B).refresh();
+						new t(DisplayBoxXFunction.INSTANCE, pos, boardX, iWidth, boardY,
+								iHeight, colour, one),
+						new t(DisplayBoxXFunction.INSTANCE, pos, boardX, iWidth, boardY,
+								iHeight, colour, two)),
+				driver).c(driver), driver);
+		getCanvas(global, driver).refresh();
 		return 0;
 	}
 }

@@ -20,7 +20,7 @@ public final class BoxSquares extends z {
 
 	@Override
 	public final int b_() {
-		// Eight arguments. a(as) reads them from the top of the chain down as $1000 to $1007.
+		// Eight arguments. a(as) reads them from the top of the chain down, yOffset first.
 		return 8;
 	}
 
@@ -42,48 +42,48 @@ public final class BoxSquares extends z {
 
 	
 	@Override
-	public final R a(as $ap, B B) {
+	public final R a(as $ap, B driver) {
 		// Arguments are read from the top of the application chain, last argument first.
-		R $1000 = $ap.n();
+		R yOffset = $ap.n();
 		R app1 = $ap.u_();
-		R $1001 = app1.n();
+		R xOffset = app1.n();
 		R app2 = app1.u_();
-		R $1002 = app2.n();
+		R iHeight = app2.n();
 		R app3 = app2.u_();
-		R $1003 = app3.n();
+		R posX = app3.n();
 		R app4 = app3.u_();
-		R $1004 = app4.n();
+		R boardY = app4.n();
 		R app5 = app4.u_();
-		R $1005 = app5.n();
+		R iWidth = app5.n();
 		R app6 = app5.u_();
-		R $1006 = app6.n();
-		R $1007 = app6.u_().n();
+		R posY = app6.n();
+		R boardX = app6.u_().n();
 		$ap.b();
-		return a(R.b($1007), R.b($1006), R.b($1005), R.b($1004), R.b($1003), R.b($1002), R.b($1001), R.b($1000), B);
+		return a(R.b(boardX), R.b(posY), R.b(iWidth), R.b(boardY), R.b(posX), R.b(iHeight), R.b(xOffset), R.b(yOffset), driver);
 	}
 	
 	@Override
-	public final R b(R $1007, R $1006, R $1005, R $1004, R $1003, R $1002, R $1001, R $1000, B B) {
-		return a(R.b($1007), R.b($1006), R.b($1005), R.b($1004), R.b($1003), R.b($1002), R.b($1001), R.b($1000), B);
+	public final R b(R boardX, R posY, R iWidth, R boardY, R posX, R iHeight, R xOffset, R yOffset, B driver) {
+		return a(R.b(boardX), R.b(posY), R.b(iWidth), R.b(boardY), R.b(posX), R.b(iHeight), R.b(xOffset), R.b(yOffset), driver);
 	}
 	
 	/**
-	 * Element 0 combines $1007, $1001, $1006 and $1005. Element 1 combines $1004, $1000, $1003 and
-	 * $1002 the same way. Keep both the pairings and the element order.
+	 * Element 0 is boardX + xOffset + posY * iWidth, element 1 boardY + yOffset + posX * iHeight.
+	 * Keep both the pairings and the element order.
 	 */
 	@Override
-	public final R a(R $1007, R $1006, R $1005, R $1004, R $1003, R $1002, R $1001, R $1000, B B) {
+	public final R a(R boardX, R posY, R iWidth, R boardY, R posX, R iHeight, R xOffset, R yOffset, B driver) {
 		return C.a(
 			new R[] { 
 					new q(AddInt.INSTANCE,
 							new q(AddInt.INSTANCE,
-									$1007, 
-									$1001), 
-							new q(MultiplyInt.INSTANCE, $1006, $1005)), 
+									boardX, 
+									xOffset), 
+							new q(MultiplyInt.INSTANCE, posY, iWidth)), 
 					new q(AddInt.INSTANCE,
 							new q(AddInt.INSTANCE,
-									$1004, 
-									$1000), 
-							new q(MultiplyInt.INSTANCE, $1003, $1002)) });
+									boardY, 
+									yOffset), 
+							new q(MultiplyInt.INSTANCE, posX, iHeight)) });
 	}
 }

@@ -39,8 +39,8 @@ public abstract class ChessAction extends ao {
 	/**
 	 * These ordinals must stay in step with getTagDC: 0 is Click, 1 is Restart and 2 is Stop.
 	 */
-	protected final String c (final int i) {
-		switch (i) {
+	protected final String c (final int ordinal) {
+		switch (ordinal) {
 			case 0:
 				return "Click";
 			case 1:

@@ -37,16 +37,16 @@ public final class ChessApply extends z {
 		return "C7.Chess.apply";
 	}
 	
-	public final R a (final as args, final B env) throws h {
-		final R _temp = args.n ();
-		final R _1 = args.u_ ().n ();
+	public final R a (final as args, final B driver) throws h {
+		final R elements = args.n ();
+		final R function = args.u_ ().n ();
 		args.b ();
 		
-		return b (R.b (_1), R.b (_temp.c (env)), env);
+		return b (R.b (function), R.b (elements.c (driver)), driver);
 	}
 	
-	public final R a (final R _1, final R _2, final B env) throws h {
-		return b (R.b (_1), R.b (_2.c (env)), env);
+	public final R a (final R function, final R elements, final B driver) throws h {
+		return b (R.b (function), R.b (elements.c (driver)), driver);
 	}
 	
 	/**
@@ -54,13 +54,13 @@ public final class ChessApply extends z {
 	 * Java stack. Each element's application is forced with c before the next step, so effects
 	 * happen in list order.
 	 */
-	public final R b (final R _1, final R _2, final B env) throws h {
-		R result = _2;
+	public final R b (final R function, final R elements, final B driver) throws h {
+		R remaining = elements;
 				
 		for (;;) {
-			env.a ();
+			driver.a ();
 			
-			final ListValue list = (ListValue)result.t ();
+			final ListValue list = (ListValue)remaining.t ();
 			final R front;
 			final R rest;
 
@@ -73,11 +73,11 @@ public final class ChessApply extends z {
 				case 1:
 					front = list.m_ ();
 					rest = list.n_ ();
-					_1.a (front, env).c (env);
+					function.a (front, driver).c (driver);
 
 					// The tail is evaluated before the next pass, just as callers evaluate the
 					// list before the first pass.
-					result = rest.c (env);
+					remaining = rest.c (driver);
 
 					break;
 
@@ -88,13 +88,13 @@ public final class ChessApply extends z {
 	}
     
    // Applies the function to every list element for its effect; yields 0 once the list is exhausted.
-   public final int walkList (final R _f, final R _l, final B env) throws h {
-      R result = _l;
+   public final int walkList (final R function, final R elements, final B driver) throws h {
+      R remaining = elements;
 				
       for (;;) {
-         env.a ();
+         driver.a ();
          
-         final ListValue list = (ListValue)result.t ();
+         final ListValue list = (ListValue)remaining.t ();
          final R front;
          final R rest;
 
@@ -105,9 +105,9 @@ public final class ChessApply extends z {
             case 1:
                front = list.m_ ();
                rest = list.n_ ();
-               _f.a (front, env).c (env);
+               function.a (front, driver).c (driver);
                
-               result = rest.c (env);
+               remaining = rest.c (driver);
 
                break;
 

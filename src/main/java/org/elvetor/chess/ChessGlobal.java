@@ -26,36 +26,36 @@ public final class ChessGlobal extends GlobalBase {
      * All seven values must be non-null. With assertions on, a null raises AssertionError, but
      * only after the superclass constructor has already run.
      */
-    public ChessGlobal (final R _1, final R _2, final R _3, final R _4, final R _5, final R _6, final R _7) {
-        super (_1, _2, _3, _4, _5, _6, _7);
+    public ChessGlobal (final R jgraphics, final R pWidth, final R pHeight, final R iWidth, final R iHeight, final R boardX, final R boardY) {
+        super (jgraphics, pWidth, pHeight, iWidth, iHeight, boardX, boardY);
 
-        if (!ASSERTIONS_DISABLED && (_1 == null || _2 == null || _3 == null || _4 == null || _5 == null || _6 == null || _7 == null)) {
+        if (!ASSERTIONS_DISABLED && (jgraphics == null || pWidth == null || pHeight == null || iWidth == null || iHeight == null || boardX == null || boardY == null)) {
             throw new AssertionError ("Invalid constructor argument for C7.Chess.Global");
         }
     }
     
-    public final R a (final as args, final org.elvetor.cal.internal.a.a.B env) {
+    public final R a (final as args, final org.elvetor.cal.internal.a.a.B driver) {
         // Fields are read last to first. The value taken directly from args is the seventh field,
         // and each further step through u_ yields the one before it.
-        final R _7 = args.n ();
-        R _temp2 = args.u_ ();
-        final R _6 = _temp2.n ();
-        _temp2 = _temp2.u_ ();
-        final R _5 = _temp2.n ();
-        _temp2 = _temp2.u_ ();
-        final R _4 = _temp2.n ();
-        _temp2 = _temp2.u_ ();
-        final R _3 = _temp2.n ();
-        _temp2 = _temp2.u_ ();
-        final R _2 = _temp2.n ();
-        _temp2 = _temp2.u_ ();
-        final R _1 = _temp2.n ();
+        final R boardY = args.n ();
+        R rest = args.u_ ();
+        final R boardX = rest.n ();
+        rest = rest.u_ ();
+        final R iHeight = rest.n ();
+        rest = rest.u_ ();
+        final R iWidth = rest.n ();
+        rest = rest.u_ ();
+        final R pHeight = rest.n ();
+        rest = rest.u_ ();
+        final R pWidth = rest.n ();
+        rest = rest.u_ ();
+        final R jgraphics = rest.n ();
         
-        return new ChessGlobal (_1, _2, _3, _4, _5, _6, _7);
+        return new ChessGlobal (jgraphics, pWidth, pHeight, iWidth, iHeight, boardX, boardY);
     }
 
-    public final R a (final R _1, final R _2, final R _3, final R _4, final R _5, final R _6, final R _7, final org.elvetor.cal.internal.a.a.B env) {
-        return new ChessGlobal (_1, _2, _3, _4, _5, _6, _7);
+    public final R a (final R jgraphics, final R pWidth, final R pHeight, final R iWidth, final R iHeight, final R boardX, final R boardY, final org.elvetor.cal.internal.a.a.B driver) {
+        return new ChessGlobal (jgraphics, pWidth, pHeight, iWidth, iHeight, boardX, boardY);
     }
     
     /**
@@ -74,84 +74,84 @@ public final class ChessGlobal extends GlobalBase {
      * by the result of t() and stored back, so later calls skip t(). Any other index goes to e and
      * yields null.
      */
-    public final R a (final int _n, final int _loadIndex, final org.elvetor.cal.b.i _infoParameter) throws org.elvetor.cal.b.h {
-        b (_n, _infoParameter);
+    public final R a (final int _dcOrdinal, final int _loadIndex, final org.elvetor.cal.b.i _infoParameter) throws org.elvetor.cal.b.h {
+        b (_dcOrdinal, _infoParameter);
         switch (_loadIndex) {
             case 0: {
                 GlobalBase _temp = this;
-                R _temp2;
+                R _value;
                 
-                if ((_temp2 = _temp.jgraphics) instanceof as) {
-                    _temp.jgraphics = _temp2.t ();
+                if ((_value = _temp.jgraphics) instanceof as) {
+                    _temp.jgraphics = _value.t ();
                     return _temp.jgraphics;
                 } else {
-                    return _temp2;
+                    return _value;
                 }
             }
             case 1: {
                 GlobalBase _temp = this;
-                R _temp2;
+                R _value;
                 
-                if ((_temp2 = _temp.pWidth) instanceof as) {
-                    _temp.pWidth = _temp2.t ();
+                if ((_value = _temp.pWidth) instanceof as) {
+                    _temp.pWidth = _value.t ();
                     return _temp.pWidth;
                 } else {
-                    return _temp2;
+                    return _value;
                 }
             }
             case 2: {
                 GlobalBase _temp = this;
-                R _temp2;
+                R _value;
                 
-                if ((_temp2 = _temp.pHeight) instanceof as) {
-                    _temp.pHeight = _temp2.t ();
+                if ((_value = _temp.pHeight) instanceof as) {
+                    _temp.pHeight = _value.t ();
                     return _temp.pHeight;
                 } else {
-                    return _temp2;
+                    return _value;
                 }
             }
             case 3: {
                 GlobalBase _temp = this;
-                R _temp2;
+                R _value;
                 
-                if ((_temp2 = _temp.iWidth) instanceof as) {
-                    _temp.iWidth = _temp2.t ();
+                if ((_value = _temp.iWidth) instanceof as) {
+                    _temp.iWidth = _value.t ();
                     return _temp.iWidth;
                 } else {
-                    return _temp2;
+                    return _value;
                 }
             }
             case 4: {
                 GlobalBase _temp = this;
-                R _temp2;
+                R _value;
                 
-                if ((_temp2 = _temp.iHeight) instanceof as) {
-                    _temp.iHeight = _temp2.t ();
+                if ((_value = _temp.iHeight) instanceof as) {
+                    _temp.iHeight = _value.t ();
                     return _temp.iHeight;
                 } else {
-                    return _temp2;
+                    return _value;
                 }
             }
             case 5: {
                 GlobalBase _temp = this;
-                R _temp2;
+                R _value;
                 
-                if ((_temp2 = _temp.boardX) instanceof as) {
-                    _temp.boardX = _temp2.t ();
+                if ((_value = _temp.boardX) instanceof as) {
+                    _temp.boardX = _value.t ();
                     return _temp.boardX;
                 } else {
-                    return _temp2;
+                    return _value;
                 }
             }
             case 6: {
                 GlobalBase _temp = this;
-                R _temp2;
+                R _value;
                 
-                if ((_temp2 = _temp.boardY) instanceof as) {
-                    _temp.boardY = _temp2.t ();
+                if ((_value = _temp.boardY) instanceof as) {
+                    _temp.boardY = _value.t ();
                     return _temp.boardY;
                 } else {
-                    return _temp2;
+                    return _value;
                 }
             }
             default:
@@ -181,11 +181,11 @@ public final class ChessGlobal extends GlobalBase {
      * The shared instance has no fields, so every index throws. Otherwise indices 0 to 6 follow
      * constructor order.
      */
-    public final org.elvetor.cal.b.g a (final int i) {
+    public final org.elvetor.cal.b.g a (final int fieldIndex) {
         if (h_ ())
             throw new IndexOutOfBoundsException ();
         
-        switch (i) {
+        switch (fieldIndex) {
             case 0:
                 return jgraphics;
             case 1:

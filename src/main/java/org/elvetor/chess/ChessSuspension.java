@@ -33,19 +33,19 @@ public final class ChessSuspension extends k {
     /**
      * Evaluate this suspension and return the result, caching it in this node.
      * 
-     * @param b
+     * @param driver
      * @return the result of the evaluation.
      * @throws h
      */
     @Override
-    protected final R a (final B b)
+    protected final R a (final B driver)
             throws h {
         // The argument field is cleared before GetEventFn runs, so this node stops holding the
         // argument while the evaluation is still in progress.
         if (j_2 == null) {
-            final R $a1$=argument;
+            final R arg=argument;
                     argument = null;
-                        c(GetEventFn.evaluate(R.b($a1$), b));
+                        c(GetEventFn.evaluate(R.b(arg), driver));
         }
 
         return j_2;

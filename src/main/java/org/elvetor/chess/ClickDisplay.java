@@ -45,38 +45,38 @@ public final class ClickDisplay extends z {
 	}
 
 	@Override
-	public final R a(as $ap, B B) throws h {
-		R $1000 = $ap.n();
+	public final R a(as $ap, B driver) throws h {
+		R state = $ap.n();
 		R prevApp = $ap.u_();
-		R $1001 = prevApp.n();
-		R boardState = prevApp.u_().n();
+		R pos = prevApp.n();
+		R global = prevApp.u_().n();
 		$ap.b();
-		// $1000 is forced before b is called, because b reads it with t() and casts it to ao.
-		return b(R.b(boardState), R.b($1001), R.b($1000.c(B)), B);
+		// state is forced before b is called, because b reads it with t() and casts it to ao.
+		return b(R.b(global), R.b(pos), R.b(state.c(driver)), driver);
 	}
 
 	@Override
-	public final R a(R boardState, R $1001, R $1000, B B) throws h {
-		return b(R.b(boardState), R.b($1001), R.b($1000.c(B)), B);
+	public final R a(R global, R pos, R state, B driver) throws h {
+		return b(R.b(global), R.b(pos), R.b(state.c(driver)), driver);
 	}
 
 	@Override
-	public final R b(R $2000, R $1001, R $1000, B B) throws h {
+	public final R b(R global, R pos, R state, B driver) throws h {
 		// The board is redrawn before the box, so the box is drawn over a fresh board. Field 2 of
-		// $1000 supplies the board's second argument.
-		BoardDisplay.display($2000.c(B), ((ao) $1000.t()).a(0, 2, clickInfo).c(B), B);
-		return BoxDisplay.$instance.b($2000, $1001, 
-				RedColor.lookup(B),
-				B);
+		// state, its board, is the second argument of BoardDisplay.display.
+		BoardDisplay.display(global.c(driver), ((ao) state.t()).a(0, 2, clickInfo).c(driver), driver);
+		return BoxDisplay.$instance.b(global, pos, 
+				RedColor.lookup(driver),
+				driver);
 	}
 
 	/**
 	 * Same steps as b, but forces the box result and returns it as an int.
 	 */
-	public final static int handleClick(R boardState, R $1001, R $1000, B B) throws h {
-		BoardDisplay.display(boardState.c(B), ((ao) $1000.t()).a(0, 2, clickInfo).c(B), B);
-		return BoxDisplay.$instance.b(boardState, $1001, 
-				RedColor.lookup(B),
-				B).c(B).f();
+	public final static int handleClick(R global, R pos, R state, B driver) throws h {
+		BoardDisplay.display(global.c(driver), ((ao) state.t()).a(0, 2, clickInfo).c(driver), driver);
+		return BoxDisplay.$instance.b(global, pos, 
+				RedColor.lookup(driver),
+				driver).c(driver).f();
 	}
 }

@@ -69,41 +69,38 @@ public final class ClickFunction extends z {
      * its box; any other click drops the selection and shows the state as it was.
      */
     @Override
-    public final R b(R a1, R a2, R a3, R a4, B b) throws h {
-        R selected = a2;
-        R action = a3;
-        R state = a4;
+    public final R b(R global, R selected, R action, R state, B driver) throws h {
         for (;;) {
-            b.a();
-            final R next = new ChessSuspension(GetEventFn.INSTANCE, a1);
-            final ChessAction act = (ChessAction) action.c(b);
+            driver.a();
+            final R next = new ChessSuspension(GetEventFn.INSTANCE, global);
+            final ChessAction act = (ChessAction) action.c(driver);
             if (act.f() == 2) {
                 return zero;
             }
-            if (!FinalStateCheck.isTerminal(state, b)) {
+            if (!FinalStateCheck.isTerminal(state, driver)) {
                 switch (act.f()) {
                     case 1:
-                        StateDisplay.evaluate(a1, state, b);
+                        StateDisplay.evaluate(global, state, driver);
                         selected = Nothing.getInstance();
                         break;
                     case 0: {
                         final R pos = act.getPos();
-                        final Maybe from = (Maybe) selected.c(b);
-                        final R moved = from.f() == 1 ? findMove(state, from.getValue(), pos, b) : null;
+                        final Maybe from = (Maybe) selected.c(driver);
+                        final R moved = from.f() == 1 ? findMove(state, from.getValue(), pos, driver) : null;
                         if (moved != null) {
-                            StateDisplay.evaluate(a1, moved, b);
+                            StateDisplay.evaluate(global, moved, driver);
                             state = moved;
-                            if (!FinalStateCheck.isTerminal(moved, b)) {
-                                state = MoveExecutor.instance.b(moved, b);
-                                StateDisplay.evaluate(a1, state, b);
+                            if (!FinalStateCheck.isTerminal(moved, driver)) {
+                                state = MoveExecutor.instance.b(moved, driver);
+                                StateDisplay.evaluate(global, state, driver);
                             }
                             selected = Nothing.getInstance();
                         } else if (HasColor.isSameColor(white,
-                                new r(GetSquare.INSTANCE, new StateField(state, 2, clickInfo), pos), b)) {
-                            ClickDisplay.handleClick(a1, pos, state.c(b), b);
+                                new r(GetSquare.INSTANCE, new StateField(state, 2, clickInfo), pos), driver)) {
+                            ClickDisplay.handleClick(global, pos, state.c(driver), driver);
                             selected = new Just(pos);
                         } else if (from.f() == 1) {
-                            StateDisplay.evaluate(a1, state, b);
+                            StateDisplay.evaluate(global, state, driver);
                             selected = Nothing.getInstance();
                         }
                         break;
@@ -117,23 +114,24 @@ public final class ClickFunction extends z {
     }
 
     /**
-     * The state of NextStates state whose last move went from a2 to a3, or null if none did.
+     * The state of NextStates state whose last move went from the square from to the square to,
+     * or null if none did.
      */
-    private static R findMove(R state, R a2, R a3, B b) throws h {
-        R rest = NextStates.INSTANCE.b(state, b).c(b);
+    private static R findMove(R state, R from, R to, B driver) throws h {
+        R rest = NextStates.INSTANCE.b(state, driver).c(driver);
         for (;;) {
-            b.a();
+            driver.a();
             final ListValue list = (ListValue) rest.t();
             if (list.f() == 0) {
                 return null;
             }
             final R candidate = list.m_();
-            final C move = (C) ((Maybe) new StateField(candidate, 0, clickInfo).c(b)).getValue().c(b);
-            if (PosEquals.instance.b(move.c(1).c(b), a2.c(b), b).g()
-                    && PosEquals.instance.b(move.c(2).c(b), a3.c(b), b).g()) {
+            final C move = (C) ((Maybe) new StateField(candidate, 0, clickInfo).c(driver)).getValue().c(driver);
+            if (PosEquals.instance.b(move.c(1).c(driver), from.c(driver), driver).g()
+                    && PosEquals.instance.b(move.c(2).c(driver), to.c(driver), driver).g()) {
                 return candidate;
             }
-            rest = list.n_().c(b);
+            rest = list.n_().c(driver);
         }
     }
 }

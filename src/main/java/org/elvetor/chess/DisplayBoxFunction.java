@@ -34,7 +34,7 @@ public final class DisplayBoxFunction extends z {
      */
     @Override
     public final int b_() {
-        // a1 is used as the colour of all four lines, and a2 and a3 each supply two coordinates.
+        // colour is used for all four lines; topLeft and bottomRight each give two coordinates.
         return 3;
     }
 
@@ -71,62 +71,62 @@ public final class DisplayBoxFunction extends z {
     /**
      * Evaluate the function, given an argument stack.
      * 
-     * @param as
-     * @param b
+     * @param stack
+     * @param driver
      * @return R the result of evaluating this function
      */
     @Override
-    public final R a(as as, B b) {
-        // The three values are taken in stack order and handed on reversed, so the first one read
-        // becomes a3.
-        R a1  = as.n(); R rest = as.u_();
-        R a2  = rest.n();
-        R a3  = rest.u_().n(); as.b();
+    public final R a(as stack, B driver) {
+        // The three values are taken in stack order and handed on reversed, so the first one read,
+        // bottomRight, comes last.
+        R bottomRight = stack.n(); R rest = stack.u_();
+        R topLeft = rest.n();
+        R colour = rest.u_().n(); stack.b();
 
-        return b(R.b(a3), R.b(a2), R.b(a1), b);
+        return b(R.b(colour), R.b(topLeft), R.b(bottomRight), driver);
     }
 
     /**
      * Evaluate the function, given actual arguments.
      * 
-     * @param a1
-     * @param a2
-     * @param a3
-     * @param b
+     * @param colour
+     * @param topLeft
+     * @param bottomRight
+     * @param driver
      * @return R the result of evaluating this function
      */
     @Override
-    public final R a(R a1, R a2, R a3, B b) {
-        return b(R.b(a1), R.b(a2), R.b(a3), b);
+    public final R a(R colour, R topLeft, R bottomRight, B driver) {
+        return b(R.b(colour), R.b(topLeft), R.b(bottomRight), driver);
     }
 
     /**
      * Builds the list of the four coloured lines that make up the box.
      * 
-     * @param a1
-     * @param a2
-     * @param a3
-     * @param b
+     * @param colour
+     * @param topLeft
+     * @param bottomRight
+     * @param driver
      * @return R the list of lines
      */
     @Override
-    public final R b(R a1, R a2, R a3, B b) {
-        // The lines form a rectangle whose opposite corners are (posl, posr) and (poslt, posrb).
+    public final R b(R colour, R topLeft, R bottomRight, B driver) {
+        // The lines form a rectangle whose opposite corners are (left, top) and (right, bottom).
         // Each line keeps one coordinate of its starting corner fixed.
-        s posl = new s(a2, 1);
-        s posr = new s(a2, 2);
-        s poslt = new s(a3, 1);
-        s posrb = new s(a3, 2);
-        // The list is built by nesting, front to back. The two edges from corner (posl, posr) come
-        // first, then the two from (poslt, posrb), and the shared empty list ends it.
-        return new ConsValue(new WithColour(a1,
-                        new LineGraphic(C.a(new R[] {posl, posr}), C.a(new R[] {posl, posrb}))),
-                new ConsValue(new WithColour(a1,
-                        new LineGraphic(C.a(new R[] {posl, posr}), C.a(new R[] {poslt, posr}))),
-                new ConsValue(new WithColour(a1,
-                        new LineGraphic(C.a(new R[] {poslt, posrb}), C.a(new R[] {posl, posrb}))),
-                new ConsValue(new WithColour(a1,
-                        new LineGraphic(C.a(new R[] {poslt, posrb}), C.a(new R[] {poslt, posr}))),
+        s left = new s(topLeft, 1);
+        s top = new s(topLeft, 2);
+        s right = new s(bottomRight, 1);
+        s bottom = new s(bottomRight, 2);
+        // The list is built by nesting, front to back. The two edges from corner (left, top) come
+        // first, then the two from (right, bottom), and the shared empty list ends it.
+        return new ConsValue(new WithColour(colour,
+                        new LineGraphic(C.a(new R[] {left, top}), C.a(new R[] {left, bottom}))),
+                new ConsValue(new WithColour(colour,
+                        new LineGraphic(C.a(new R[] {left, top}), C.a(new R[] {right, top}))),
+                new ConsValue(new WithColour(colour,
+                        new LineGraphic(C.a(new R[] {right, bottom}), C.a(new R[] {left, bottom}))),
+                new ConsValue(new WithColour(colour,
+                        new LineGraphic(C.a(new R[] {right, bottom}), C.a(new R[] {right, top}))),
                         emptyValue))));
     }
 

@@ -12,8 +12,8 @@ import org.elvetor.prelude.SubtractInt;
 import org.elvetor.utils.PosComponent;
 
 /**
- * Seven-argument function that turns the two components of a1 into box positions and passes two
- * boxes, together with a6, to DisplayBoxFunction.
+ * Seven-argument function that turns the two components of pos into box positions and passes two
+ * boxes, together with colour, to DisplayBoxFunction.
  */
 public final class DisplayBoxXFunction extends z {
 
@@ -71,94 +71,94 @@ public final class DisplayBoxXFunction extends z {
     /**
      * Evaluate the function, given an argument stack.
      * 
-     * @param as
-     * @param b
+     * @param stack
+     * @param driver
      * @return R the result of evaluating this function
      */
     @Override
-    public final R a(as as, B b) {
-        // The values are taken in stack order and handed on reversed, so the last one read (a7
-        // here) arrives as a1 in b.
-        R a1  = as.n(); R rest = as.u_();
-        R a2  = rest.n(); rest = rest.u_();
-        R a3  = rest.n(); rest = rest.u_();
-        R a4  = rest.n(); rest = rest.u_();
-        R a5  = rest.n(); rest = rest.u_();
-        R a6  = rest.n(); rest = rest.u_();
-        R a7  = rest.n(); as.b();
+    public final R a(as stack, B driver) {
+        // The values are taken in stack order and handed on reversed, so the last one read (pos
+        // here) arrives first in b.
+        R boxIndex = stack.n(); R rest = stack.u_();
+        R colour = rest.n(); rest = rest.u_();
+        R iHeight = rest.n(); rest = rest.u_();
+        R boardY = rest.n(); rest = rest.u_();
+        R iWidth = rest.n(); rest = rest.u_();
+        R boardX = rest.n(); rest = rest.u_();
+        R pos = rest.n(); stack.b();
 
-        return b(R.b(a7), R.b(a6), R.b(a5), R.b(a4), R.b(a3), R.b(a2), R.b(a1), b);
+        return b(R.b(pos), R.b(boardX), R.b(iWidth), R.b(boardY), R.b(iHeight), R.b(colour), R.b(boxIndex), driver);
     }
 
     /**
      * Evaluate the function, given actual arguments.
      * 
-     * @param a1
-     * @param a2
-     * @param a3
-     * @param a4
-     * @param a5
-     * @param a6
-     * @param a7
-     * @param b
+     * @param pos
+     * @param boardX
+     * @param iWidth
+     * @param boardY
+     * @param iHeight
+     * @param colour
+     * @param boxIndex
+     * @param driver
      * @return R the result of evaluating this function
      */
     @Override
-    public final R a(R a1,
-                     R a2,
-                     R a3,
-                     R a4,
-                     R a5,
-                     R a6,
-                     R a7,
-                     B b) {
-        return b(R.b(a1), R.b(a2), R.b(a3), R.b(a4), R.b(a5), R.b(a6), R.b(a7), b);
+    public final R a(R pos,
+                     R boardX,
+                     R iWidth,
+                     R boardY,
+                     R iHeight,
+                     R colour,
+                     R boxIndex,
+                     B driver) {
+        return b(R.b(pos), R.b(boardX), R.b(iWidth), R.b(boardY), R.b(iHeight), R.b(colour), R.b(boxIndex), driver);
     }
 
     /**
-     * Builds the two box applications from the components of a1 and passes them on to
+     * Builds the two box applications from the components of pos and passes them on to
      * DisplayBoxFunction.
      * 
-     * @param a1
-     * @param a2
-     * @param a3
-     * @param a4
-     * @param a5
-     * @param a6
-     * @param a7
-     * @param b
+     * @param pos
+     * @param boardX
+     * @param iWidth
+     * @param boardY
+     * @param iHeight
+     * @param colour
+     * @param boxIndex
+     * @param driver
      * @return R the result of evaluating this function
      */
     @Override
-    public final R b(R a1, R a2, R a3, R a4, R a5, R a6, R a7, B b) {
-        // Component 0 of a1 fills posX and component 1 fills posY; in both boxes below posY is
+    public final R b(R pos, R boardX, R iWidth, R boardY, R iHeight, R colour, R boxIndex, B driver) {
+        // Component 0 of pos fills posX and component 1 fills posY; in both boxes below posY is
         // passed before posX, and this order must match BoxSquares.
-        PosComponent posX = new PosComponent(a1, 0, displayBoxInfo);
-        PosComponent posY = new PosComponent(a1, 1, displayBoxInfo);
-        // The two boxes differ only in their last two arguments: 0 and 0 for the first, a3 - 2 and
-        // a5 - 2 for the second. For example, a3 = 5 and a5 = 3 give 3 and 1.
-        return DisplayBoxFunction.INSTANCE.b(a6,
+        PosComponent posX = new PosComponent(pos, 0, displayBoxInfo);
+        PosComponent posY = new PosComponent(pos, 1, displayBoxInfo);
+        // The two boxes differ only in their last two arguments: 0 and 0 for the first, iWidth - 2
+        // and iHeight - 2 for the second. For example, iWidth = 5 and iHeight = 3 give 3 and 1.
+        return DisplayBoxFunction.INSTANCE.b(colour,
                 new c(
                         BoxSquares.$instance,
-                        a2,
+                        boardX,
                         posY,
-                        a3,
-                        a4,
+                        iWidth,
+                        boardY,
                         posX,
-                        a5,
+                        iHeight,
                         zero,
                         zero),
                 new c(
                         BoxSquares.$instance,
-                        a2,
+                        boardX,
                         posY,
-                        a3,
-                        a4,
+                        iWidth,
+                        boardY,
                         posX,
-                        a5,
-                        new q(SubtractInt.INSTANCE, a3, two),
-                        new q(SubtractInt.INSTANCE, a5, two)),
-                b);
+                        iHeight,
+                        new q(SubtractInt.INSTANCE, iWidth, two),
+                        new q(SubtractInt.INSTANCE, iHeight, two)),
+                driver);
     }
 
     /**

@@ -16,7 +16,7 @@ import org.elvetor.graphics.TextWithSizeAndStyle;
 import org.elvetor.graphics.WithColour;
 
 /**
- * Two-argument function that draws a2 in white into a1 and then refreshes the canvas.
+ * Two-argument function that draws message in white into global and then refreshes the canvas.
  */
 public final class DisplayMsgFunction extends z {
 
@@ -63,53 +63,53 @@ public final class DisplayMsgFunction extends z {
      * @see org.elvetor.cal.internal.a.a.z#a(org.elvetor.cal.internal.a.a.as, org.elvetor.cal.internal.a.a.B)
      */
     @Override
-    public final R a(as as, B b)
+    public final R a(as stack, B driver)
             throws h {
-        // The two values are taken in stack order and handed on reversed, so the first one read
-        // becomes a2.
-        R a1  = as.n();
-        R a2  = as.u_().n(); as.b();
+        // The two values are taken in stack order and handed on reversed, so the first one read,
+        // message, comes second.
+        R message = stack.n();
+        R global = stack.u_().n(); stack.b();
 
-        return b(R.b(a2), R.b(a1), b);
+        return b(R.b(global), R.b(message), driver);
     }
 
     /* (non-Javadoc)
      * @see org.elvetor.cal.internal.a.a.z#a(org.elvetor.cal.internal.a.a.R, org.elvetor.cal.internal.a.a.R, org.elvetor.cal.internal.a.a.B)
      */
     @Override
-    public final R a(R a1,
-                     R a2,
-                     B b)
+    public final R a(R global,
+                     R message,
+                     B driver)
             throws h {
-        return b(R.b(a1), R.b(a2), b);
+        return b(R.b(global), R.b(message), driver);
     }
     /**
-     * Draws the message a2 in white into the window a1 and refreshes it.
+     * Draws message in white into the window of global and refreshes it.
      * 
-     * @param a1
-     * @param a2
-     * @param b
+     * @param global
+     * @param message
+     * @param driver
      * @return R the result of evaluating this function
      * @throws h
      */
     @Override
-    public final R b(R a1,
-                                         R a2,
-                                         B b) throws h {
-    // The text goes at the fixed point (msgX, msgY) whatever the window size, using msgSpacing and
-    // the flag true.
-    Draw.$instance.evaluate(a1,
+    public final R b(R global,
+                                         R message,
+                                         B driver) throws h {
+    // The text goes at the fixed point (msgX, msgY) whatever the window size, at size msgSize and
+    // with style true.
+    Draw.$instance.evaluate(global,
                     new WithColour(
-                            WhiteColor.lookup(b),
+                            WhiteColor.lookup(driver),
                             new org.elvetor.cal.internal.a.a.b(
                                     TextWithSizeAndStyle.INSTANCE,      
                                     C.a(new R[] {msgX,msgY}),
-                                    a2,
-                                    msgSpacing,
+                                    message,
+                                    msgSize,
                                     j.a(true))),
-                                    b);
-    ((GraphicsCanvas) ((ao)a1.c(b)).
-            a(0,0,msgSource).c(b).k()).refresh();
+                                    driver);
+    ((GraphicsCanvas) ((ao)global.c(driver)).
+            a(0,0,msgSource).c(driver).k()).refresh();
     // Always returns 0. Its body duplicates showMessage, so the two must change together.
     return N.c(0);
     }
@@ -117,20 +117,20 @@ public final class DisplayMsgFunction extends z {
     /**
      * Static form for Java callers, which returns a plain int instead of a value object.
      */
-    public static int showMessage(R a1,R a2, B b) throws h {
+    public static int showMessage(R global,R message, B driver) throws h {
 
-        Draw.$instance.evaluate(a1,
+        Draw.$instance.evaluate(global,
                 new WithColour(
-                        WhiteColor.lookup(b),
+                        WhiteColor.lookup(driver),
                         new org.elvetor.cal.internal.a.a.b(
                                 TextWithSizeAndStyle.INSTANCE,      
                                 C.a(new R[] {msgX,msgY}),
-                                a2,
-                                msgSpacing,
+                                message,
+                                msgSize,
                                 j.a(true))),
-                                b);
-        ((GraphicsCanvas) ((ao)a1.c(b)).
-                a(0,0,msgSource).c(b).k()).refresh();
+                                driver);
+        ((GraphicsCanvas) ((ao)global.c(driver)).
+                a(0,0,msgSource).c(driver).k()).refresh();
         return 0;
     }
 
@@ -140,10 +140,10 @@ public final class DisplayMsgFunction extends z {
 
     private final static N msgX = N.c(150);
     private final static N msgY = N.c(206);
-    private final static N msgSpacing = N.c(20);
+    private final static N msgSize = N.c(20);
     /**
-     * Passed along when the canvas is fetched from a1, so that a failure there is reported against
-     * displayMsg.
+     * Passed along when the canvas is fetched from global, so that a failure there is reported
+     * against displayMsg.
      */
     private final static i msgSource =
         new i("C7.Chess", "displayMsg", 281, 23);

@@ -13,7 +13,7 @@ import org.elvetor.color.BlueColor;
 import org.elvetor.color.GreenColor;
 
 /**
- * Case function: for tag 1 it prints the two moves of the state's field and draws a box for each.
+ * Case function: for tag 1 it prints the move in the state's field and draws a box on both squares.
  */
 public final class DisplayStateMoves extends z {
     
@@ -50,36 +50,35 @@ public final class DisplayStateMoves extends z {
     
 
     @Override
-    public final R a(as $ap, B B) throws h {
-        R $1000 = $ap.n();
-        R $2000 = $ap.u_().n();
+    public final R a(as $ap, B driver) throws h {
+        R global = $ap.n();
+        R lastMove = $ap.u_().n();
         $ap.b();
-        return b(R.b($2000), R.b($1000), B);
+        return b(R.b(lastMove), R.b(global), driver);
     }
     
     @Override
-    public final R a(R $2000, R $1000, B B) throws h {
-        return b(R.b($2000), R.b($1000), B);
+    public final R a(R lastMove, R global, B driver) throws h {
+        return b(R.b(lastMove), R.b(global), driver);
     }
     
     @Override
-    public final R b(R state, R pieces, B B) throws h {
+    public final R b(R lastMove, R global, B driver) throws h {
         // Tag 0 means there is nothing to show and yields 0. Any tag other than 0 or 1 goes to
         // a(displayInfo).
-        Maybe move = (Maybe) state.c(B);
+        Maybe move = (Maybe) lastMove.c(driver);
         switch (move.f()) {
         case 0:
             return zero;
         case 1:
-            R $5000;
-            $5000 = move.getValue();
-            s firstMove = new s($5000, 1);
-            s secondMove = new s($5000, 2);
+            R fromTo = move.getValue();
+            s from = new s(fromTo, 1);
+            s to = new s(fromTo, 2);
             // Printing comes before any box is drawn. The first box uses blue and the second uses
             // green. Only the second call's result is returned.
-            PrintMoveFn.printMoveCode(firstMove, secondMove, B);
-            BoxDisplay.display(pieces, firstMove, BlueColor.lookup(B), B);
-            return BoxDisplay.$instance.b(pieces, secondMove, GreenColor.lookup(B), B);
+            PrintMoveFn.printMoveCode(from, to, driver);
+            BoxDisplay.display(global, from, BlueColor.lookup(driver), driver);
+            return BoxDisplay.$instance.b(global, to, GreenColor.lookup(driver), driver);
         default:
             return a(displayInfo);
         }
@@ -88,7 +87,7 @@ public final class DisplayStateMoves extends z {
     /**
      * Forces the result to an int, so both boxes are drawn before it returns.
      */
-    public final int evaluate (R state, R $1000, B B) throws h {
-        return b(state, $1000, B).c(B).f();
+    public final int evaluate (R lastMove, R global, B driver) throws h {
+        return b(lastMove, global, driver).c(driver).f();
     }
 }

@@ -16,7 +16,7 @@ import org.elvetor.graphics.DrawInWindow;
 public final class Draw extends z {
     @SuppressWarnings("hiding")
     public static final Draw $instance = new Draw();
-    private static final i $function = new i("C7.Chess", "draw", 100, 45);
+    private static final i drawInfo = new i("C7.Chess", "draw", 100, 45);
     
     private Draw() {}
 
@@ -42,32 +42,32 @@ public final class Draw extends z {
 
 
     @Override
-    public final R a(as $ap, B ctx) {
+    public final R a(as $ap, B driver) {
         // The last argument sits at the top of the application chain.
-        R position = $ap.n();
-        // The board is one step below position on the chain. Both are read before $ap.b() is
+        R graphic = $ap.n();
+        // global is one step below graphic on the chain. Both are read before $ap.b() is
         // called.
-        R board = $ap.u_().n();
+        R global = $ap.u_().n();
         $ap.b();
-        // b takes board first, even though position is read first.
-        return b(R.b(board), R.b(position), ctx);
+        // b takes global first, even though graphic is read first.
+        return b(R.b(global), R.b(graphic), driver);
     }
     
     @Override
-    public final R a(R board, R position, B ctx) {
-        return b(R.b(board), R.b(position), ctx);
+    public final R a(R global, R graphic, B driver) {
+        return b(R.b(global), R.b(graphic), driver);
     }
     
     @Override
-    public final R b(R board, R position, B ctx) {
-        // Only a node is built here, holding board at index 0. Evaluation is left to the caller.
-        return new DeferredCall(DrawInWindow.INSTANCE, new GlobalField(board, 0, $function), position);
+    public final R b(R global, R graphic, B driver) {
+        // Only a node is built here, holding field 0 of global. Evaluation is left to the caller.
+        return new DeferredCall(DrawInWindow.INSTANCE, new GlobalField(global, 0, drawInfo), graphic);
     }
     
     /**
      * Forces the lazy result and reads it as an int. Evaluation failures surface as h.
      */
-    public final int evaluate(R board, R position, B ctx) throws h {
-        return b(board, position, ctx).c(ctx).f();
+    public final int evaluate(R global, R graphic, B driver) throws h {
+        return b(global, graphic, driver).c(driver).f();
     }
 }

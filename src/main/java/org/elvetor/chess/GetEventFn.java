@@ -46,25 +46,25 @@ public final class GetEventFn extends z {
     }
 
     /**
-     * Waits for the user events of the canvas in the Global a1 until one makes an action. A mouse
+     * Waits for the user events of the canvas in global until one makes an action. A mouse
      * press on a square gives Click (Pos row column): the row from y and the column from x, counted
      * from (boardX, boardY) in steps of iHeight and iWidth. The window's quit (4) gives Stop. Key
      * events (0), releases, null events (5) and presses off the board are read past.
      */
-    public static R evaluate(R a1, B b) throws h {
-        final GraphicsCanvas canvas = (GraphicsCanvas) new GlobalField(a1, 0, eventInfo).c(b).k();
+    public static R evaluate(R global, B driver) throws h {
+        final GraphicsCanvas canvas = (GraphicsCanvas) new GlobalField(global, 0, eventInfo).c(driver).k();
         for (;;) {
-            b.a();
-            final ao event = (ao) UserAction.asUserEvent(canvas, b).c(b);
+            driver.a();
+            final ao event = (ao) UserAction.asUserEvent(canvas, driver).c(driver);
             switch (event.f()) {
                 case 1:
-                    if (event.a(1, 2, eventInfo).c(b).g()) {
-                        final C point = (C) event.a(1, 0, eventInfo).c(b);
-                        final int x = point.c(1).c(b).f() - new GlobalField(a1, 5, eventInfo).c(b).f();
-                        final int y = point.c(2).c(b).f() - new GlobalField(a1, 6, eventInfo).c(b).f();
+                    if (event.a(1, 2, eventInfo).c(driver).g()) {
+                        final C point = (C) event.a(1, 0, eventInfo).c(driver);
+                        final int x = point.c(1).c(driver).f() - new GlobalField(global, 5, eventInfo).c(driver).f();
+                        final int y = point.c(2).c(driver).f() - new GlobalField(global, 6, eventInfo).c(driver).f();
                         if (x >= 0 && y >= 0) {
-                            final int column = x / new GlobalField(a1, 3, eventInfo).c(b).f();
-                            final int row = y / new GlobalField(a1, 4, eventInfo).c(b).f();
+                            final int column = x / new GlobalField(global, 3, eventInfo).c(driver).f();
+                            final int row = y / new GlobalField(global, 4, eventInfo).c(driver).f();
                             if (row < 8 && column < 8) {
                                 return new Click(new Pos(row, column));
                             }

@@ -44,20 +44,20 @@ public final class GetImagesFn extends z {
 
     /**
      * Concatenates, row by row over [0..7], the image lists of GetImagesLambda2 applied to
-     * the board a2 and the jgraphics, boardX, iWidth, boardY and iHeight of the Global a1. Built
-     * lazily; the caller forces it.
+     * board and the jgraphics, boardX, iWidth, boardY and iHeight of global. Built lazily; the
+     * caller forces it.
      */
     @Override
-    public final R b(R a1, R a2, B b) throws h {
+    public final R b(R global, R board, B driver) throws h {
         return ConcatMapFunction.INSTANCE.b(
                 ListAppendableDict.INSTANCE
-                , b).c(b).a(
-                        GetImagesLambda2.INSTANCE.a(a2,
-                                new GlobalField(a1, 0, imagesInfo),
-                                new GlobalField(a1, 5, imagesInfo),
-                                new GlobalField(a1, 3, imagesInfo),
-                                new GlobalField(a1, 6, imagesInfo),
-                                new GlobalField(a1, 4, imagesInfo), b),
+                , driver).c(driver).a(
+                        GetImagesLambda2.INSTANCE.a(board,
+                                new GlobalField(global, 0, imagesInfo),
+                                new GlobalField(global, 5, imagesInfo),
+                                new GlobalField(global, 3, imagesInfo),
+                                new GlobalField(global, 6, imagesInfo),
+                                new GlobalField(global, 4, imagesInfo), driver),
                         new DeferredFunctionApp(UpFromToInt.$instance));
     }
 }

@@ -69,39 +69,39 @@ public final class GetImagesLambda1 extends z {
      * @see org.elvetor.cal.internal.a.a.z#a(org.elvetor.cal.internal.a.a.as, org.elvetor.cal.internal.a.a.B)
      */
     @Override
-    public final R a(as as, B b)
+    public final R a(as stack, B driver)
             throws h {
-        // The values are taken in stack order and handed on reversed, so the last one read becomes
-        // a1.
-        R a1  = as.n(); R rest = as.u_();
-        R a2  = rest.n(); rest = rest.u_();
-        R a3  = rest.n(); rest = rest.u_();
-        R a4  = rest.n(); rest = rest.u_();
-        R a5  = rest.n(); rest = rest.u_();
-        R a6  = rest.n(); rest = rest.u_();
-        R a7  = rest.n(); rest = rest.u_();
-        R a8  = rest.n(); as.b();
+        // The values are taken in stack order and handed on reversed, so the last one read, row,
+        // comes first.
+        R column = stack.n(); R rest = stack.u_();
+        R iHeight = rest.n(); rest = rest.u_();
+        R boardY = rest.n(); rest = rest.u_();
+        R iWidth = rest.n(); rest = rest.u_();
+        R boardX = rest.n(); rest = rest.u_();
+        R jgraphics = rest.n(); rest = rest.u_();
+        R board = rest.n(); rest = rest.u_();
+        R row = rest.n(); stack.b();
 
         // Both entry points lead to the eight-argument a overload, which holds the body, rather
         // than to b.
-        return a(R.b(a8), R.b(a7), R.b(a6), R.b(a5), R.b(a4), R.b(a3), R.b(a2), R.b(a1), b);
+        return a(R.b(row), R.b(board), R.b(jgraphics), R.b(boardX), R.b(iWidth), R.b(boardY), R.b(iHeight), R.b(column), driver);
     }
 
     /* (non-Javadoc)
      * @see org.elvetor.cal.internal.a.a.z#b(org.elvetor.cal.internal.a.a.R, org.elvetor.cal.internal.a.a.R, org.elvetor.cal.internal.a.a.R, org.elvetor.cal.internal.a.a.R, org.elvetor.cal.internal.a.a.R, org.elvetor.cal.internal.a.a.R, org.elvetor.cal.internal.a.a.R, org.elvetor.cal.internal.a.a.R, org.elvetor.cal.internal.a.a.B)
      */
     @Override
-    public final R b(R a1,
-                     R a2,
-                     R a3,
-                     R a4,
-                     R a5,
-                     R a6,
-                     R a7,
-                     R a8,
-                     B b)
+    public final R b(R row,
+                     R board,
+                     R jgraphics,
+                     R boardX,
+                     R iWidth,
+                     R boardY,
+                     R iHeight,
+                     R column,
+                     B driver)
             throws h {
-        return a (R.b(a1), R.b(a2), R.b(a3), R.b(a4), R.b(a5), R.b(a6), R.b(a7), R.b(a8), b);
+        return a (R.b(row), R.b(board), R.b(jgraphics), R.b(boardX), R.b(iWidth), R.b(boardY), R.b(iHeight), R.b(column), driver);
     }
 
     /**
@@ -109,46 +109,46 @@ public final class GetImagesLambda1 extends z {
      * or reports an error if its image cannot be found.
      */
     @Override
-    public final R a(R a1,
-                                       R a2,
-                                       R a3,
-                                       R a4,
-                                       R a5,
-                                       R a6,
-                                       R a7,
-                                       R a8,
-                                       B b)
+    public final R a(R row,
+                                       R board,
+                                       R jgraphics,
+                                       R boardX,
+                                       R iWidth,
+                                       R boardY,
+                                       R iHeight,
+                                       R column,
+                                       B driver)
             throws h {
-        // The single a7Colorq value built from a1 and a8 selects the square of a2 and is also the
+        // The single pos built from row and column selects the square of board and is also the
         // second argument to PieceImageName, so both steps see the same position.
-        q  a7Colorq = new q(imageCatalog,a1,a8);
-        R src = new r(PieceImageName.$instance,
-                                        new r(GetSquare.INSTANCE,a2,a7Colorq),
-                                        a7Colorq);
-        // Forces src to a string and asks the canvas in a3 for that image's width. A width of 0 or
-        // less is treated as a missing image.
-        int maxW = ((GraphicsCanvas) a3.c(b).k()).imageWidth(src.c(b).x_());
-        if(maxW > 0) {
-            // The position is (a4 + a8 * a5, a6 + a1 * a7): a8 pairs with a5 and a1 pairs with a7.
-            // For example, a4 = 10, a8 = 2 and a5 = 40 give x = 90.
+        q pos = new q(posConstructor,row,column);
+        R imageName = new r(PieceImageName.$instance,
+                                        new r(GetSquare.INSTANCE,board,pos),
+                                        pos);
+        // Forces imageName to a string and asks the canvas in jgraphics for that image's width. A
+        // width of 0 or less is treated as a missing image.
+        int width = ((GraphicsCanvas) jgraphics.c(driver).k()).imageWidth(imageName.c(driver).x_());
+        if(width > 0) {
+            // The position is (boardX + column * iWidth, boardY + row * iHeight). For example,
+            // boardX = 10, column = 2 and iWidth = 40 give x = 90.
             return new ConsValue(new r(Image.INSTANCE,
                     C.a(new R[] {
                             new q(AddInt.INSTANCE,
-                                            a4,
+                                            boardX,
                                             new q(MultiplyInt.INSTANCE,
-                                                            a8,
-                                                            a5)),
+                                                            column,
+                                                            iWidth)),
                                                             new q(AddInt.INSTANCE,
-                                                                            a6,
+                                                                            boardY,
                                                                             new q(MultiplyInt.INSTANCE,
-                                                                                            a1,
-                                                                                            a7))
+                                                                                            row,
+                                                                                            iHeight))
                     }),
-                    src),emptyValue);
+                    imageName),emptyValue);
         } else {
-            // src is forced again here to put the image name into the error text.
+            // imageName is forced again here to put the image name into the error text.
             return org.elvetor.cal.internal.a.a.a.b.a(I.a(getImagesInfo),
-                    "Could not find graphic gif file ".concat(src.c(b).x_()), b);
+                    "Could not find graphic gif file ".concat(imageName.c(driver).x_()), driver);
         }
     }
 
@@ -159,5 +159,5 @@ public final class GetImagesLambda1 extends z {
         new i("C7.Chess", "getImages", 206, 33);
 
     private final static NilValue emptyValue = NilValue.getInstance();
-    private final static Pos imageCatalog = Pos.getInstance();
+    private final static Pos posConstructor = Pos.getInstance();
 }

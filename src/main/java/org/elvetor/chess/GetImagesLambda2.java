@@ -60,84 +60,84 @@ public final class GetImagesLambda2 extends z {
     /**
      * Evaluate the function, given an argument stack.
      * 
-     * @param as
-     * @param b
+     * @param stack
+     * @param driver
      * @return R the result of evaluating this function
      * @throws h
      */
     @Override
-    public final R a(as as, B b)
+    public final R a(as stack, B driver)
             throws h {
-        // The values are taken in stack order and handed on reversed, so the last one read becomes
-        // a1.
-        R a1  = as.n(); R rest = as.u_();
-        R a2  = rest.n(); rest = rest.u_();
-        R a3  = rest.n(); rest = rest.u_();
-        R a4  = rest.n(); rest = rest.u_();
-        R a5  = rest.n(); rest = rest.u_();
-        R a6  = rest.n(); rest = rest.u_();
-        R a7  = rest.n(); as.b();
+        // The values are taken in stack order and handed on reversed, so the last one read, board,
+        // comes first.
+        R row = stack.n(); R rest = stack.u_();
+        R iHeight = rest.n(); rest = rest.u_();
+        R boardY = rest.n(); rest = rest.u_();
+        R iWidth = rest.n(); rest = rest.u_();
+        R boardX = rest.n(); rest = rest.u_();
+        R jgraphics = rest.n(); rest = rest.u_();
+        R board = rest.n(); stack.b();
 
-        return b(R.b(a7), R.b(a6), R.b(a5), R.b(a4), R.b(a3), R.b(a2), R.b(a1), b);
+        return b(R.b(board), R.b(jgraphics), R.b(boardX), R.b(iWidth), R.b(boardY), R.b(iHeight), R.b(row), driver);
     }
     /**
      * Evaluate the function, given actual arguments.
      * 
-     * @param a1
-     * @param a2
-     * @param a3
-     * @param a4
-     * @param a5
-     * @param a6
-     * @param a7
-     * @param b
+     * @param board
+     * @param jgraphics
+     * @param boardX
+     * @param iWidth
+     * @param boardY
+     * @param iHeight
+     * @param row
+     * @param driver
      * @return R the result of evaluating this function
      * @throws h
      */
     @Override
-    public final R a(R a1,
-                     R a2,
-                     R a3,
-                     R a4,
-                     R a5,
-                     R a6,
-                     R a7,
-                     B b)
+    public final R a(R board,
+                     R jgraphics,
+                     R boardX,
+                     R iWidth,
+                     R boardY,
+                     R iHeight,
+                     R row,
+                     B driver)
             throws h {
-        return b (R.b(a1), R.b(a2), R.b(a3), R.b(a4), R.b(a5), R.b(a6), R.b(a7), b);
+        return b (R.b(board), R.b(jgraphics), R.b(boardX), R.b(iWidth), R.b(boardY), R.b(iHeight), R.b(row), driver);
     }
     /**
      * Concatenates the image lists produced by GetImagesLambda1 over the deferred index list.
      * 
-     * @param a1
-     * @param a2
-     * @param a3
-     * @param a4
-     * @param a5
-     * @param a6
-     * @param a7
-     * @param b
+     * @param board
+     * @param jgraphics
+     * @param boardX
+     * @param iWidth
+     * @param boardY
+     * @param iHeight
+     * @param row
+     * @param driver
      * @return R the result of evaluating this function
      * @throws h
      */
     @Override
-    public final R b(R a1,
-                                          R a2,
-                                          R a3,
-                                          R a4,
-                                          R a5,
-                                          R a6,
-                                          R a7,
-                                          B b)
+    public final R b(R board,
+                                          R jgraphics,
+                                          R boardX,
+                                          R iWidth,
+                                          R boardY,
+                                          R iHeight,
+                                          R row,
+                                          B driver)
             throws h {
-        // GetImagesLambda1 takes eight arguments. Seven are fixed here, with a7 first and then a1
-        // to a6, so a7 becomes its a1 and each range element fills its eighth argument. Because
+        // GetImagesLambda1 takes eight arguments. Seven are fixed here, with row first and then
+        // board to iHeight, and each range element, a column, fills its eighth argument. Because
         // every call yields a one-element list, the concatenation holds one image per element.
         return ConcatMapFunction.INSTANCE.b(
                 ListAppendableDict.INSTANCE
-                , b).c(b).a(
+                , driver).c(driver).a(
                         new ae(GetImagesLambda1.INSTANCE,
-                                      a7,a1,a2,a3,a4,a5,a6),
+                                      row,board,jgraphics,boardX,iWidth,boardY,iHeight),
                                       new DeferredFunctionApp(UpFromToInt.$instance));
     }
 

@@ -9,8 +9,8 @@ import org.elvetor.cal.internal.a.a.ao;
  */
 public abstract class GlobalBase extends ao {
     @Override
-    protected final String c(int o) {
-        switch(o) {
+    protected final String c(int ordinal) {
+        switch(ordinal) {
             case 0: return "Global";
             default: return (String)R.e(null, "Invalid DC ordinal in getDCNameByOrdinal() for org.elvetor.cal_C7_Chess.TYPE_Global");
         }

@@ -6,13 +6,13 @@ import org.elvetor.cal.internal.a.a.R;
  * Selects a field of a C7.Chess.Global value, by the indexes of ChessGlobal.
  */
 public final class GlobalField extends org.elvetor.cal.internal.a.a.i {
-    public GlobalField(R value, int i, org.elvetor.cal.b.i location) {
-        super(value, 0, i, location);
+    public GlobalField(R value, int fieldIndex, org.elvetor.cal.b.i location) {
+        super(value, 0, fieldIndex, location);
     }
 
     @Override
-    protected final String a_(int i) {
-        switch (i) {
+    protected final String a_(int fieldIndex) {
+        switch (fieldIndex) {
             case 0:
                 return "jgraphics";
             case 1:

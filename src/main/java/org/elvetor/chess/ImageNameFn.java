@@ -47,26 +47,26 @@ public final class ImageNameFn extends z {
     }
 
     @Override
-    public final R a(as $ap, B B) throws h {
+    public final R a(as $ap, B driver) throws h {
         R key = $ap.n();
         R piece = $ap.u_().n();
         $ap.b();
-        return b(R.b(piece), R.b(key), B);
+        return b(R.b(piece), R.b(key), driver);
     }
 
     @Override
-    public final R a(R piece, R key, B B) throws h {
-        return b(R.b(piece), R.b(key), B);
+    public final R a(R piece, R key, B driver) throws h {
+        return b(R.b(piece), R.b(key), driver);
     }
 
     /**
      * Blank (6) is "blank"; a coloured piece is "w" (colour 1) or "b" (colour 0) and its letter.
      */
     @Override
-    public final R b(R piece, R key, B B) throws h {
-        Piece p = (Piece) piece.c(B);
-        String name = p.f() == 6 ? "blank"
-                : (IsWhite.isWhite(p.getColor(), B) ? "w" : "b") + pieceLetters.charAt(p.f());
-        return H.a(key.c(B).x_() + "." + name);
+    public final R b(R piece, R key, B driver) throws h {
+        Piece pieceValue = (Piece) piece.c(driver);
+        String name = pieceValue.f() == 6 ? "blank"
+                : (IsWhite.isWhite(pieceValue.getColor(), driver) ? "w" : "b") + pieceLetters.charAt(pieceValue.f());
+        return H.a(key.c(driver).x_() + "." + name);
     }
 }

@@ -38,20 +38,20 @@ public final class ImageNameFormatter extends z {
 	}
 
 	@Override
-	public final R a(as $ap, B B) throws h {
-		R $1000 = $ap.n();
+	public final R a(as $ap, B driver) throws h {
+		R name = $ap.n();
 		$ap.b();
-		return b(R.b($1000), B);
+		return b(R.b(name), driver);
 	}
 
 	@Override
-	public final R a(R $1000, B B) throws h {
-		return b(R.b($1000), B);
+	public final R a(R name, B driver) throws h {
+		return b(R.b(name), driver);
 	}
 
 	@Override
-	public final R b(R $1000, B B) throws h {
+	public final R b(R name, B driver) throws h {
 		// The argument is forced to a string. For example, "k" becomes "images/k.gif".
-		return H.a("images/".concat($1000.c(B).x_().concat(".gif")));
+		return H.a("images/".concat(name.c(driver).x_().concat(".gif")));
 	}
 }

@@ -67,47 +67,47 @@ public final class InitialBoardFunction extends e {
      * @see org.elvetor.cal.internal.a.a.z#a(org.elvetor.cal.internal.a.a.as, org.elvetor.cal.internal.a.a.B)
      */
     @Override
-    public final R a(as as, B b) {
+    public final R a(as stack, B driver) {
         // Eight rows of eight squares. Row one holds the back rank marked zero (queen fourth, king
         // fifth) and row two the zero pawns. Rows three to six are Blank, row seven holds the
         // pawns marked one, and row eight the back rank marked one. Each row, and the outer list,
         // ends in the shared empty list.
-        as.b();
+        stack.b();
 
         // Rows of the board, one list of eight squares each.
         return new ConsValue(
                 new ConsValue(new Rook(zero), new ConsValue(new Knight(zero), new ConsValue(new Bishop(zero), new ConsValue(new Queen(zero),
                         new ConsValue(new King(zero), new ConsValue(new Bishop(zero), new ConsValue(new Knight(zero), new ConsValue(new Rook(zero),
-                                emptyCell)))))))),
+                                emptyList)))))))),
                 new ConsValue(
                 new ConsValue(new Pawn(zero), new ConsValue(new Pawn(zero), new ConsValue(new Pawn(zero), new ConsValue(new Pawn(zero),
                         new ConsValue(new Pawn(zero), new ConsValue(new Pawn(zero), new ConsValue(new Pawn(zero), new ConsValue(new Pawn(zero),
-                                emptyCell)))))))),
+                                emptyList)))))))),
                 new ConsValue(
                 new ConsValue(emptyPiece, new ConsValue(emptyPiece, new ConsValue(emptyPiece, new ConsValue(emptyPiece,
                         new ConsValue(emptyPiece, new ConsValue(emptyPiece, new ConsValue(emptyPiece, new ConsValue(emptyPiece,
-                                emptyCell)))))))),
+                                emptyList)))))))),
                 new ConsValue(
                 new ConsValue(emptyPiece, new ConsValue(emptyPiece, new ConsValue(emptyPiece, new ConsValue(emptyPiece,
                         new ConsValue(emptyPiece, new ConsValue(emptyPiece, new ConsValue(emptyPiece, new ConsValue(emptyPiece,
-                                emptyCell)))))))),
+                                emptyList)))))))),
                 new ConsValue(
                 new ConsValue(emptyPiece, new ConsValue(emptyPiece, new ConsValue(emptyPiece, new ConsValue(emptyPiece,
                         new ConsValue(emptyPiece, new ConsValue(emptyPiece, new ConsValue(emptyPiece, new ConsValue(emptyPiece,
-                                emptyCell)))))))),
+                                emptyList)))))))),
                 new ConsValue(
                 new ConsValue(emptyPiece, new ConsValue(emptyPiece, new ConsValue(emptyPiece, new ConsValue(emptyPiece,
                         new ConsValue(emptyPiece, new ConsValue(emptyPiece, new ConsValue(emptyPiece, new ConsValue(emptyPiece,
-                                emptyCell)))))))),
+                                emptyList)))))))),
                 new ConsValue(
                 new ConsValue(new Pawn(one), new ConsValue(new Pawn(one), new ConsValue(new Pawn(one), new ConsValue(new Pawn(one),
                         new ConsValue(new Pawn(one), new ConsValue(new Pawn(one), new ConsValue(new Pawn(one), new ConsValue(new Pawn(one),
-                                emptyCell)))))))),
+                                emptyList)))))))),
                 new ConsValue(
                 new ConsValue(new Rook(one), new ConsValue(new Knight(one), new ConsValue(new Bishop(one), new ConsValue(new Queen(one),
                         new ConsValue(new King(one), new ConsValue(new Bishop(one), new ConsValue(new Knight(one), new ConsValue(new Rook(one),
-                                emptyCell)))))))),
-                emptyCell))))))));
+                                emptyList)))))))),
+                emptyList))))))));
     }
 
     /*
@@ -122,7 +122,7 @@ public final class InitialBoardFunction extends e {
 
     private final static InitialBoardFunction INSTANCE = new InitialBoardFunction();
     private final static Blank emptyPiece = Blank.getInstance();
-    private final static NilValue emptyCell = NilValue.getInstance();
+    private final static NilValue emptyList = NilValue.getInstance();
     /**
      * Keys are held weakly, so an entry can go once its B is no longer referenced elsewhere. The
      * value itself is held strongly.
@@ -133,15 +133,15 @@ public final class InitialBoardFunction extends e {
      * Synchronized so that concurrent calls for the same B receive the same object. The first call
      * creates and stores it.
      */
-    public static synchronized L boardFor(B b) {
-        Object o = boardCache.get(b);
+    public static synchronized L boardFor(B driver) {
+        Object cached = boardCache.get(driver);
         L ret = null;
         // Only non-null values are stored, so null always means that no entry exists yet.
-        if ((o == null)) {
+        if ((cached == null)) {
             ret = new ah(INSTANCE);
-            boardCache.put(b, ret);
+            boardCache.put(driver, ret);
         } else {
-            ret=(L)o;
+            ret=(L)cached;
         }
         return ret;
     }

@@ -66,62 +66,62 @@ public final class MainChessFunction extends z {
     /**
      * Evaluate the function, given an argument stack.
      * 
-     * @param as
-     * @param b
+     * @param stack
+     * @param driver
      * @return R the result of evaluating this function
      * @throws h
      */
     @Override
-    public final R a(as as, B b)
+    public final R a(as stack, B driver)
             throws h {
-        R a1  = as.n(); as.b();
+        R global = stack.n(); stack.b();
 
-        return b(R.b(a1), b);
+        return b(R.b(global), driver);
     }
 
     /**
      * Evaluate the function, given actual arguments.
      * 
-     * @param a1
-     * @param b
+     * @param global
+     * @param driver
      * @return R the result of evaluating this function
      * @throws h
      */
     @Override
-    public final R a(R a1, B b)
+    public final R a(R global, B driver)
             throws h {
-        return b(R.b(a1), b);
+        return b(R.b(global), driver);
     }
 
     /**
      * Starts the click handler with the initial state and the initial board.
      * 
-     * @param a1
-     * @param b
+     * @param global
+     * @param driver
      * @return R the result of evaluating this function
      * @throws h
      */
     @Override
-    public final R b(R a1, B b)
+    public final R b(R global, B driver)
             throws h {
-        // ClickFunction receives a1, the initial state, tag constructor 1 of ChessAction, and
-        // NewState applied to 1 and the board cached for this b.
-        return ClickFunction.INSTANCE.b(a1,
-                                                       initialState,
-                                                       stateLookup,
-                                                       new r(NewState.INSTANCE,one,InitialBoardFunction.boardFor(b)),b);
+        // ClickFunction receives global, no selection, Restart (tag constructor 1 of ChessAction)
+        // and NewState applied to 1 and the board cached for this driver.
+        return ClickFunction.INSTANCE.b(global,
+                                                       noSelection,
+                                                       restart,
+                                                       new r(NewState.INSTANCE,one,InitialBoardFunction.boardFor(driver)),driver);
     }
 
     /*
      * Evaluates the function and returns its result as an int.
      */
-    public static int evaluateFlag(R a1, B b) throws h {
+    public static int evaluate(R global, B driver) throws h {
         // Builds the same application as b(R, B), then forces it and reads it as an int. The two
         // methods must be kept in step.
-        return ClickFunction.INSTANCE.b(a1,
-                                                initialState,
-                                                stateLookup,
-                                                new r(NewState.INSTANCE,one,InitialBoardFunction.boardFor(b)),b).c(b).f();
+        return ClickFunction.INSTANCE.b(global,
+                                                noSelection,
+                                                restart,
+                                                new r(NewState.INSTANCE,one,InitialBoardFunction.boardFor(driver)),driver).c(driver).f();
     }
 
     /*
@@ -131,15 +131,15 @@ public final class MainChessFunction extends z {
 
     private final static N one = N.c(1);
 
-    private final static Nothing initialState;
+    private final static Nothing noSelection;
 
-    private final static ChessAction stateLookup;
+    private final static ChessAction restart;
 
     public static final MainChessFunction INSTANCE;
     static {
         INSTANCE = new MainChessFunction();
         // Both finals are assigned once, at class load.
-        initialState = Nothing.getInstance();
-        stateLookup = ChessAction.getTagDC(1);
+        noSelection = Nothing.getInstance();
+        restart = ChessAction.getTagDC(1);
     }
 }

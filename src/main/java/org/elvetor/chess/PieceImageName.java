@@ -18,7 +18,7 @@ import org.elvetor.cal.internal.a.a.r;
 import org.elvetor.cal.internal.a.a.z;
 
 /**
- * Two-argument function that builds an image path for a square from rowv and colv.
+ * Two-argument function that builds an image path for a square from piece and pos.
  */
 public final class PieceImageName extends z {
     
@@ -28,13 +28,13 @@ public final class PieceImageName extends z {
     /**
      * These are the two strings that the selection built in b chooses between.
      */
-    private static final H rowKey = H.a("r");
-    private static final H colKey = H.a("b");
+    private static final H evenKey = H.a("r");
+    private static final H oddKey = H.a("b");
 
     @SuppressWarnings("hiding")
     public static final PieceImageName $instance = new PieceImageName();
     
-    private final static i $function = new i("C7.Chess", "getImageName", 0, 0);
+    private final static i imageNameInfo = new i("C7.Chess", "getImageName", 0, 0);
 
     
     private PieceImageName() {}
@@ -62,31 +62,31 @@ public final class PieceImageName extends z {
 
 
     @Override
-    public final R a(as $ap, B B) throws h {
-        // colv is the last argument, so it sits on top of the chain. b still takes rowv first.
-        R colv = $ap.n();
-        R rowv = $ap.u_().n();
+    public final R a(as $ap, B driver) throws h {
+        // pos is the last argument, so it sits on top of the chain. b still takes piece first.
+        R pos = $ap.n();
+        R piece = $ap.u_().n();
         $ap.b();
-        return b(R.b(rowv), R.b(colv), B);
+        return b(R.b(piece), R.b(pos), driver);
     }
     
     @Override
-    public final R a(R rowv, R colv, B B) throws h {
-        return b(R.b(rowv), R.b(colv), B);
+    public final R a(R piece, R pos, B driver) throws h {
+        return b(R.b(piece), R.b(pos), driver);
     }
     
     /**
-     * Fields 0 and 1 of colv are each combined with one, and the two results are combined. That
-     * value is then set against zero to pick rowKey or colKey. The chosen key and rowv go to
+     * Fields 0 and 1 of pos are each combined with one, and the two results are combined. That
+     * value is then set against zero to pick evenKey or oddKey. The chosen key and piece go to
      * ImageNameFn, and ImageNameFormatter turns the outcome into a path.
      */
     @Override
-    public final R b(R rowv, R colv, B B) throws h {
-        // The suffix is picked from the parity of the two position fields.
+    public final R b(R piece, R pos, B driver) throws h {
+        // The shade key is picked from the parity of the two position fields.
         return ImageNameFormatter.$instance.b(
                 new r(
                         ImageNameFn.$instance,
-                        rowv,
+                        piece,
                         new m(
                                 IfFunction.instance,
                                 new q(
@@ -95,15 +95,15 @@ public final class PieceImageName extends z {
                                                 BitwiseXorInt.INSTANCE,
                                                 new q(
                                                         BitwiseAndInt.INSTANCE,
-                                                        new PosComponent(colv, 0, $function),
+                                                        new PosComponent(pos, 0, imageNameInfo),
                                                         one),
                                                 new q(
                                                         BitwiseAndInt.INSTANCE,
-                                                        new PosComponent(colv, 1, $function),
+                                                        new PosComponent(pos, 1, imageNameInfo),
                                                         one)),
                                         zero),
-                                rowKey,
-                                colKey)),
-                B);
+                                evenKey,
+                                oddKey)),
+                driver);
     }
 }

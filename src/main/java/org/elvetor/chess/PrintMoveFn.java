@@ -15,8 +15,8 @@ public final class PrintMoveFn {
     /**
      * Prints the move and returns 0.
      */
-    public static int printMoveCode(R from, R to, B b) throws h {
-        System.out.println(ToStr.INSTANCE.b(from, b).c(b).x_() + "-" + ToStr.INSTANCE.b(to, b).c(b).x_());
+    public static int printMoveCode(R from, R to, B driver) throws h {
+        System.out.println(ToStr.INSTANCE.b(from, driver).c(driver).x_() + "-" + ToStr.INSTANCE.b(to, driver).c(driver).x_());
         return 0;
     }
 }

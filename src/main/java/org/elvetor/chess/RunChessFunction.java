@@ -84,51 +84,51 @@ public final class RunChessFunction extends z {
     /**
      * Evaluate the function, given an argument stack.
      * 
-     * @param as
-     * @param b
+     * @param stack
+     * @param driver
      * @return R the result of evaluating this function
      * @throws h 
      */
     @Override
-    public final R a(as as, B b) throws h {
-        R a1  = as.n(); as.b();
+    public final R a(as stack, B driver) throws h {
+        R appletKey = stack.n(); stack.b();
 
-        return b(R.b(a1), b);
+        return b(R.b(appletKey), driver);
     }
 
     /**
      * Evaluate the function, given actual arguments.
      * 
-     * @param a1
-     * @param b
+     * @param appletKey
+     * @param driver
      * @return R the result of evaluating this function
      */
     @Override
-    public final R a(R a1, B b) throws h {
-        return b(R.b(a1), b);
+    public final R a(R appletKey, B driver) throws h {
+        return b(R.b(appletKey), driver);
     }
 
     /**
      * Opens the chess window, runs the game in it and closes it again.
      * 
-     * @param a1
-     * @param b
+     * @param appletKey
+     * @param driver
      * @return R the result of evaluating this function
      * @throws h 
      */
     @Override
-    public final R b(R a1, B b) throws h {
+    public final R b(R appletKey, B driver) throws h {
         // The window is forced at each cast below before its canvas is used.
         R window = new l(
                               OpenAppletWindow.INSTANCE,
                               chessName,
-                              a1,
+                              appletKey,
                               new r(RunChessWorker.INSTANCE,IntNumDictionary.INSTANCE,
                                             IntNumDictionary.INSTANCE));
 
-        ((GraphicsCanvas) window.c(b).k()).clear();
+        ((GraphicsCanvas) window.c(driver).k()).clear();
         // Disable repaints so that we can initialize everything.
-        ((GraphicsCanvas) window.c(b).k()).setRepaintEnabled(false);
+        ((GraphicsCanvas) window.c(driver).k()).setRepaintEnabled(false);
         // Pane size and the size of the image formatted from "b.blank" feed the two offsets built
         // below.
         S windowWidth = new S(GetPaneWidth.INSTANCE,window);
@@ -147,8 +147,8 @@ public final class RunChessFunction extends z {
 
         // The last two values are windowWidth / 2 - 4 * blankWidth and the same formula for
         // height, which centre the board. For example, 800 and 50 give 400 - 200 = 200. The int
-        // that evaluateFlag returns is discarded.
-        MainChessFunction.evaluateFlag(new ChessGlobal((l) window,
+        // that evaluate returns is discarded.
+        MainChessFunction.evaluate(new ChessGlobal(window,
                 windowWidth,
                 windowHeight,
                 blankWidth,
@@ -158,15 +158,15 @@ public final class RunChessFunction extends z {
                         new q(MultiplyInt.INSTANCE,four,blankWidth)),
                 new q(SubtractInt.INSTANCE,
                         new q(DivideInt.INSTANCE,windowHeight,two),
-                        new q(MultiplyInt.INSTANCE,four,blankHeight))),b);
+                        new q(MultiplyInt.INSTANCE,four,blankHeight))),driver);
 
-        ((GraphicsCanvas) window.c(b).k()).setRepaintEnabled(true);
+        ((GraphicsCanvas) window.c(driver).k()).setRepaintEnabled(true);
 
         // Close the window.
-        CloseWindow.closeWindowCode(window,b);
+        CloseWindow.closeWindowCode(window,driver);
 
         // "Done" is output only after the window has been closed.
-        return OutputString.INSTANCE.b(doneName,b);
+        return OutputString.INSTANCE.b(doneName,driver);
     }
 
     /*

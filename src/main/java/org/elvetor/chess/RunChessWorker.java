@@ -5,14 +5,14 @@ import org.elvetor.cal.internal.a.a.R;
 import org.elvetor.cal.internal.a.a.as;
 
 /**
- * Both results share CHESS_SIZE and MAX_MOVES, so they differ only in the value passed first to
- * each E.
+ * Both results share FROM_INT_ORDINAL and WINDOW_SIZE, so they differ only in the value passed
+ * first to each E.
  */
 public final class RunChessWorker extends org.elvetor.cal.internal.a.a.z {
-  private static final N CHESS_SIZE =
+  private static final N FROM_INT_ORDINAL =
     N.c(12);
   
-  private static final N MAX_MOVES =
+  private static final N WINDOW_SIZE =
     N.c(400);
   
   public static final org.elvetor.chess.RunChessWorker INSTANCE =
@@ -36,24 +36,23 @@ public final class RunChessWorker extends org.elvetor.cal.internal.a.a.z {
     return "C7.Chess.runChess$wSize$2";
   }
   
-  public final R a (final as args, final org.elvetor.cal.internal.a.a.B env) {
-    final R _1;
-    final R _3;
+  public final R a (final as args, final org.elvetor.cal.internal.a.a.B driver) {
+    final R heightNumDict;
+    final R widthNumDict;
     
-    _1 = args.n ();
-    R _temp2 = args.u_ ();
-    _3 = _temp2.n ();
+    heightNumDict = args.n ();
+    widthNumDict = args.u_ ().n ();
     args.b ();
     
     // The value read through u_ goes first and the one read directly from args second, the same
     // order the two-argument a uses.
-    return b (R.b (_3), R.b (_1), env);
+    return b (R.b (widthNumDict), R.b (heightNumDict), driver);
   }
   
-  public final R a (final R _1, final R _3, final org.elvetor.cal.internal.a.a.B env) {
-    return b (R.b (_1), R.b (_3), env);
+  public final R a (final R widthNumDict, final R heightNumDict, final org.elvetor.cal.internal.a.a.B driver) {
+    return b (R.b (widthNumDict), R.b (heightNumDict), driver);
   }
-  public final R b (final R _1, final R _2, final org.elvetor.cal.internal.a.a.B env) {
-    return org.elvetor.cal.internal.a.a.C.a (new R[] {new org.elvetor.cal.internal.a.a.E (_1, CHESS_SIZE, MAX_MOVES), new org.elvetor.cal.internal.a.a.E (_2, CHESS_SIZE, MAX_MOVES)});
+  public final R b (final R widthNumDict, final R heightNumDict, final org.elvetor.cal.internal.a.a.B driver) {
+    return org.elvetor.cal.internal.a.a.C.a (new R[] {new org.elvetor.cal.internal.a.a.E (widthNumDict, FROM_INT_ORDINAL, WINDOW_SIZE), new org.elvetor.cal.internal.a.a.E (heightNumDict, FROM_INT_ORDINAL, WINDOW_SIZE)});
   }
 }

@@ -48,50 +48,50 @@ public final class StateDisplay extends z {
 
     
     // Helpers
-    private final static R combine (R status, R $1000) {
+    private final static R winnerMessage (R state, R global) {
         // Builds the WinnerMessage application without evaluating it. b returns it lazy and
         // evaluate forces it.
-        return new r(WinnerMessage.$instance, status, $1000);
+        return new r(WinnerMessage.$instance, state, global);
     }
     
-    private final static int applyMove (R $2000, R $1000, B B) throws h {
-        return DisplayStateMoves.$instance.evaluate(new StateField($2000, 0, stateInfo), $1000, B);
+    private final static int showLastMove (R state, R global, B driver) throws h {
+        return DisplayStateMoves.$instance.evaluate(new StateField(state, 0, stateInfo), global, driver);
     }
     
-    private final static R selectField (R boardState, B B) throws h {
-                // Forces boardState, takes field 2 and forces that too.
-                return ((ao)boardState.c(B)).a(0, 2, stateInfo).c(B);
+    private final static R boardOf (R state, B driver) throws h {
+                // Forces state, takes field 2, its board, and forces that too.
+                return ((ao)state.c(driver)).a(0, 2, stateInfo).c(driver);
     }
 
 
     @Override
-    public final R a(as $ap, B B) throws h {
-        R boardState = $ap.n();
-        R pieces = $ap.u_().n();
+    public final R a(as $ap, B driver) throws h {
+        R state = $ap.n();
+        R global = $ap.u_().n();
         $ap.b();
-        return b(R.b(pieces), R.b(boardState), B);
+        return b(R.b(global), R.b(state), driver);
     }
     
     @Override
-    public final R a(R pieces, R boardState, B B) throws h {
-        return b(R.b(pieces), R.b(boardState), B);
+    public final R a(R global, R state, B driver) throws h {
+        return b(R.b(global), R.b(state), driver);
     }
     
     @Override
-    public final R b(R $1000, R $2000, B B) throws h {
+    public final R b(R global, R state, B driver) throws h {
         // The board is drawn before the moves, so the move boxes land on top of the freshly drawn
         // board.
-        BoardDisplay.display($1000.c(B), selectField($2000, B), B);
-        applyMove($2000, $1000, B);
-        return combine($2000, $1000);
+        BoardDisplay.display(global.c(driver), boardOf(state, driver), driver);
+        showLastMove(state, global, driver);
+        return winnerMessage(state, global);
     }
     
     /**
      * Same steps as b, but forces the winner message and returns it as an int.
      */
-    public final static int evaluate(R $1000, R $2000, B B) throws h {
-        BoardDisplay.display($1000.c(B), selectField($2000, B), B);
-        applyMove($2000, $1000, B);
-        return combine($2000, $1000).c(B).f();
+    public final static int evaluate(R global, R state, B driver) throws h {
+        BoardDisplay.display(global.c(driver), boardOf(state, driver), driver);
+        showLastMove(state, global, driver);
+        return winnerMessage(state, global).c(driver).f();
     }
 }

@@ -55,36 +55,36 @@ public final class WinnerMessage extends z {
     
     
     @Override
-    public final R a(as $ap, B B) throws h {
-        R $1000 = $ap.n();
-        R $2000 = $ap.u_().n();
+    public final R a(as $ap, B driver) throws h {
+        R global = $ap.n();
+        R state = $ap.u_().n();
         $ap.b();
         // The argument nearer the top of the chain is passed to b second.
-        return b(R.b($2000), R.b($1000), B);
+        return b(R.b(state), R.b(global), driver);
     }
     
     @Override
-    public final R a(R $1000, R $2000, B B) throws h {
-        return b(R.b($1000), R.b($2000), B);
+    public final R a(R state, R global, B driver) throws h {
+        return b(R.b(state), R.b(global), driver);
     }
     
     @Override
-    public final R b(R $2000, R $1000, B B) throws h {
-        // Tag 0 yields 0 with no message. Tag 1 picks one of the two messages by testing w's
+    public final R b(R state, R global, B driver) throws h {
+        // Tag 0 yields 0 with no message. Tag 1 picks one of the two messages by testing winner's
         // field. Any other tag goes to a(winInfo).
-        Maybe w = (Maybe) WinnerChecker.instance.b($2000, B).c(B);
-        switch (w.f()) {
+        Maybe winner = (Maybe) WinnerChecker.instance.b(state, driver).c(driver);
+        switch (winner.f()) {
             case 0:
                 return zero;
             case 1:
                 return 
-                        DisplayMsgFunction.INSTANCE.b($1000, 
+                        DisplayMsgFunction.INSTANCE.b(global, 
                                 new m(
                                         IfFunction.instance,
-                                        new T(IsWhite.INSTANCE, w.getValue()), 
+                                        new T(IsWhite.INSTANCE, winner.getValue()), 
                                         whiteWinsMessage, 
                                         blackWinsMessage),
-                                B);
+                                driver);
             default:
                 return a(winInfo);
         }
