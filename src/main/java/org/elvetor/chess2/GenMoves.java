@@ -36,24 +36,23 @@ public final class GenMoves extends z {
     }
 
     @Override
-    public final R a(as $env, B driver) throws h {
-        final R polyArg = $env.n();
-        final R polyArg1 = $env.u_().n();
-        $env.b();
-        // polyArg1 is read from the deeper slot and passed first.
-        return b(R.b(polyArg1), R.b(polyArg), driver);
+    public final R a(as stack, B driver) throws h {
+        final R pos = stack.n();
+        final R board = stack.u_().n();
+        stack.b();
+        // board is read from the deeper slot and passed first.
+        return b(R.b(board), R.b(pos), driver);
     }
 
     @Override
-    public final R a(final R polyArg1, final R polyArg, B driver) throws h {
-        return b(R.b(polyArg1), R.b(polyArg), driver);
+    public final R a(final R board, final R pos, B driver) throws h {
+        return b(R.b(board), R.b(pos), driver);
     }
 
     @Override
-    public final R b(final R polyArg1, final R polyArg, B driver) throws h {
-        // GenPieceMoves gets (polyArg1, polyArg), and its result is evaluated before MapFunction
-        // runs. K wraps GenMovesLambda with the same two values in the opposite order, polyArg
-        // then polyArg1.
-        return MapFunction.INSTANCE.b(new K(GenMovesLambda.INSTANCE, polyArg, polyArg1), GenPieceMoves.INSTANCE.b(polyArg1, polyArg, driver).c(driver), driver);
+    public final R b(final R board, final R pos, B driver) throws h {
+        // GenPieceMoves gets (board, pos), and its result is evaluated before MapFunction runs.
+        // K wraps GenMovesLambda with the same two values in the opposite order, pos then board.
+        return MapFunction.INSTANCE.b(new K(GenMovesLambda.INSTANCE, pos, board), GenPieceMoves.INSTANCE.b(board, pos, driver).c(driver), driver);
     }
 }

@@ -35,26 +35,26 @@ public final class GenMovesLambda extends z {
     }
 
     @Override
-    public final R a(as $env, B driver) {
-        final R board = $env.n();
-        final R to = $env.u_().n();
-        final R from = $env.u_().u_().n();
-        $env.b();
-        return b(R.b(from), R.b(to), R.b(board), driver);
+    public final R a(as stack, B driver) {
+        final R to = stack.n();
+        final R board = stack.u_().n();
+        final R from = stack.u_().u_().n();
+        stack.b();
+        return b(R.b(from), R.b(board), R.b(to), driver);
     }
 
     @Override
-    public final R a(final R from, final R to, final R board, B driver) {
-        return b(R.b(from), R.b(to), R.b(board), driver);
+    public final R a(final R from, final R board, final R to, B driver) {
+        return b(R.b(from), R.b(board), R.b(to), driver);
     }
 
     /**
-     * Returns a three-element array [from, board, l(...)]. MovePos is not run here. It is packaged
-     * with from, board and to, in that order, which differs from this method's parameter order.
+     * Returns a three-element array [from, to, l(...)]. MovePos is not run here. It is packaged
+     * with from, to and board, in that order, which differs from this method's parameter order.
      */
     @Override
-    public final R b(final R from, final R to, final R board, B driver) {
-        return C.a(new R[]{from, board, new l(MovePos.INSTANCE, from, board, to)});
+    public final R b(final R from, final R board, final R to, B driver) {
+        return C.a(new R[]{from, to, new l(MovePos.INSTANCE, from, to, board)});
     }
 
 }

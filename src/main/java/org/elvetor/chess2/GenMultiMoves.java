@@ -43,27 +43,27 @@ public final class GenMultiMoves extends z {
 
     @Override
     public final R a(as pstack, B driver) throws org.elvetor.cal.b.h {
-        R a0 = pstack.n();
+        R piece = pstack.n();
         R rest = pstack.u_();
-        R a1 = rest.n();
-        R a2 = rest.u_().n();
+        R pos = rest.n();
+        R board = rest.u_().n();
         pstack.b();
         // pstack gives the last argument first, so the three values are passed to b in reverse.
-        return b(R.b(a2), R.b(a1), R.b(a0), driver);
+        return b(R.b(board), R.b(pos), R.b(piece), driver);
     }
 
     @Override
-    public final R a(R a0, R a1, R a2, B driver) throws org.elvetor.cal.b.h {
-        return b(R.b(a0), R.b(a1), R.b(a2), driver);
+    public final R a(R board, R pos, R piece, B driver) throws org.elvetor.cal.b.h {
+        return b(R.b(board), R.b(pos), R.b(piece), driver);
     }
 
     @Override
-    public final R b(R a0, R a1, R a2, B driver) throws org.elvetor.cal.b.h {
-        // x fixes four of IterateDirection's five arguments: distance ONE, origin a1, board a0 and
-        // the color of a2. The direction left open comes from each entry of MovesOf.
+    public final R b(R board, R pos, R piece, B driver) throws org.elvetor.cal.b.h {
+        // x fixes four of IterateDirection's five arguments: distance ONE, origin pos, board and
+        // the color of piece. The direction left open comes from each entry of MovesOf.
         return ConcatMapFunction.INSTANCE.b(ListAppendableDict.INSTANCE, driver).c(driver)
-                .a(new x(IterateDirection.INSTANCE, ONE, a1, a0, new T(ColorOf.INSTANCE, a2)),
-                        new T(MovesOf.INSTANCE, a2));
+                .a(new x(IterateDirection.INSTANCE, ONE, pos, board, new T(ColorOf.INSTANCE, piece)),
+                        new T(MovesOf.INSTANCE, piece));
     }
 
     private static final N ONE = N.c(1);

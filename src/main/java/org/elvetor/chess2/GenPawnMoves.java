@@ -67,7 +67,7 @@ public final class GenPawnMoves extends z {
     @Override
     public final R b(R board, R from, R piece, B driver) throws org.elvetor.cal.b.h {
         // All four candidate moves use this color. PawnStep scales the row offset by its
-        // direction, and IsEnemy accepts only the color OtherColor gives for it.
+        // direction, and IsEnemy accepts only the color OppositeColor gives for it.
         T color = new T(ColorOf.INSTANCE, piece);
         // One value serves as both the square tested with IsBlank and the square returned, so the
         // two cannot differ. The one-step square must also pass IsBlank, so a pawn never jumps a

@@ -34,16 +34,16 @@ public final class GenPieceMoves extends z {
 
     @Override
     public final R a(as pstack, B driver) throws org.elvetor.cal.b.h {
-        R a0 = pstack.n();
-        R a1 = pstack.u_().n();
+        R pos = pstack.n();
+        R board = pstack.u_().n();
         pstack.b();
         // pos was read first, so it is passed second, after board.
-        return b(R.b(a1), R.b(a0), driver);
+        return b(R.b(board), R.b(pos), driver);
     }
 
     @Override
-    public final R a(R a0, R a1, B driver) throws org.elvetor.cal.b.h {
-        return b(R.b(a0), R.b(a1), driver);
+    public final R a(R board, R pos, B driver) throws org.elvetor.cal.b.h {
+        return b(R.b(board), R.b(pos), driver);
     }
 
     @Override

@@ -41,25 +41,25 @@ public final class GenSingleMoves extends z {
 
     @Override
     public final R a(as pstack, B driver) throws org.elvetor.cal.b.h {
-        R a0 = pstack.n();
+        R piece = pstack.n();
         R rest = pstack.u_();
-        R a1 = rest.n();
-        R a2 = rest.u_().n();
+        R pos = rest.n();
+        R board = rest.u_().n();
         pstack.b();
-        return b(R.b(a2), R.b(a1), R.b(a0), driver);
+        return b(R.b(board), R.b(pos), R.b(piece), driver);
     }
 
     @Override
-    public final R a(R a0, R a1, R a2, B driver) throws org.elvetor.cal.b.h {
-        return b(R.b(a0), R.b(a1), R.b(a2), driver);
+    public final R a(R board, R pos, R piece, B driver) throws org.elvetor.cal.b.h {
+        return b(R.b(board), R.b(pos), R.b(piece), driver);
     }
 
     @Override
-    public final R b(R a0, R a1, R a2, B driver) throws org.elvetor.cal.b.h {
+    public final R b(R board, R pos, R piece, B driver) throws org.elvetor.cal.b.h {
         // J supplies SingleMoveFilter's first three arguments as piece, position and board. The
         // offset from MovesOf is the fourth.
         return ConcatMapFunction.INSTANCE.b(ListAppendableDict.INSTANCE, driver).c(driver)
-                .a(new J(SingleMoveFilter.INSTANCE, a2, a1, a0),
-                        new T(MovesOf.INSTANCE, a2));
+                .a(new J(SingleMoveFilter.INSTANCE, piece, pos, board),
+                        new T(MovesOf.INSTANCE, piece));
     }
 }

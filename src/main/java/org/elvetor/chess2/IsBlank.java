@@ -41,25 +41,25 @@ public final class IsBlank extends z {
     }
 
     @Override
-    public final R a(as $env, B driver) throws h {
-        final R polyArg = $env.n();
-        final R polyArg1 = $env.u_().n();
-        $env.b();
-        // polyArg1 is read from the deeper slot and passed first. Only polyArg is given to
+    public final R a(as stack, B driver) throws h {
+        final R pos = stack.n();
+        final R board = stack.u_().n();
+        stack.b();
+        // board is read from the deeper slot and passed first. Only pos is given to
         // InsideFunction.
-        return b(R.b(polyArg1), R.b(polyArg), driver);
+        return b(R.b(board), R.b(pos), driver);
     }
 
     @Override
-    public final R a(final R polyArg1, final R polyArg, B driver) throws h {
-        return b(R.b(polyArg1), R.b(polyArg), driver);
+    public final R a(final R board, final R pos, B driver) throws h {
+        return b(R.b(board), R.b(pos), driver);
     }
 
     @Override
-    public final R b(final R polyArg1, final R polyArg, B driver) throws h {
-        // && short-circuits, so GetSquare runs only when InsideFunction accepts polyArg. Otherwise
+    public final R b(final R board, final R pos, B driver) throws h {
+        // && short-circuits, so GetSquare runs only when InsideFunction accepts pos. Otherwise
         // the result is false without any lookup. The square is compared with the shared Blank
         // instance through PieceEquality.
-        return j.a(InsideFunction.getCached(driver).c(driver).a(polyArg, driver).c(driver).g() && PieceEquality.INSTANCE.piecesEqual(GetSquare.INSTANCE.b(polyArg1, polyArg, driver).c(driver), blank, driver));
+        return j.a(InsideFunction.getCached(driver).c(driver).a(pos, driver).c(driver).g() && PieceEquality.INSTANCE.piecesEqual(GetSquare.INSTANCE.b(board, pos, driver).c(driver), blank, driver));
     }
 }

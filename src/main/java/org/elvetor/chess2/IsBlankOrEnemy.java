@@ -10,8 +10,8 @@ import org.elvetor.cal.internal.a.a.r;
 import org.elvetor.cal.internal.a.a.z;
 
 /**
- * True when pos passes PositionCheck and the piece there is not the same color as the given color.
- * IsEnemy instead requires the occupant to match OtherColor.
+ * True when pos passes InsideFunction and the piece there is not the same color as the given color.
+ * IsEnemy instead requires the occupant to match OppositeColor.
  */
 public final class IsBlankOrEnemy extends z {
     // the instance is created at class load but not kept
@@ -43,28 +43,28 @@ public final class IsBlankOrEnemy extends z {
 
     @Override
     public final R a(as pstack, B driver) throws org.elvetor.cal.b.h {
-        R a0 = pstack.n();
+        R pos = pstack.n();
         R rest = pstack.u_();
-        R a1 = rest.n();
-        R a2 = rest.u_().n();
+        R color = rest.n();
+        R board = rest.u_().n();
         pstack.b();
         // pstack gives the last argument first, so board, color and pos are passed in reverse.
-        return b(R.b(a2), R.b(a1), R.b(a0), driver);
+        return b(R.b(board), R.b(color), R.b(pos), driver);
     }
 
     @Override
-    public final R a(R a0, R a1, R a2, B driver) throws org.elvetor.cal.b.h {
-        return b(R.b(a0), R.b(a1), R.b(a2), driver);
+    public final R a(R board, R color, R pos, B driver) throws org.elvetor.cal.b.h {
+        return b(R.b(board), R.b(color), R.b(pos), driver);
     }
 
     @Override
-    public final R b(R a0, R a1, R a2, B driver) throws org.elvetor.cal.b.h {
-        // The && keeps PieceAt from being built for a position that fails PositionCheck.
+    public final R b(R board, R color, R pos, B driver) throws org.elvetor.cal.b.h {
+        // The && keeps GetSquare from being built for a position that fails InsideFunction.
         return org.elvetor.cal.internal.a.a.j.a(
-                InsideFunction.getCached(driver).c(driver).a(a2, driver).c(driver).g() &&
-                        !HasColor.isSameColor(a1,
+                InsideFunction.getCached(driver).c(driver).a(pos, driver).c(driver).g() &&
+                        !HasColor.isSameColor(color,
                                 new r(GetSquare.INSTANCE,
-                                        a0, a2), driver));
+                                        board, pos), driver));
     }
 
     /**

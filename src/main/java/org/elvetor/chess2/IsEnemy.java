@@ -12,8 +12,8 @@ import org.elvetor.cal.internal.a.a.r;
 import org.elvetor.cal.internal.a.a.z;
 
 /**
- * True only when pos passes PositionCheck and the piece there has the color OtherColor gives for
- * a1. GenPawnMoves allows diagonal steps only through this test.
+ * True only when pos passes InsideFunction and the piece there has the color OppositeColor gives
+ * for color. GenPawnMoves allows diagonal steps only through this test.
  */
 public final class IsEnemy extends z {
     public static final IsEnemy INSTANCE = new IsEnemy();
@@ -42,29 +42,29 @@ public final class IsEnemy extends z {
 
     @Override
     public final R a(as pstack, B driver) throws org.elvetor.cal.b.h {
-        R a0 = pstack.n();
+        R pos = pstack.n();
         R rest = pstack.u_();
-        R a1 = rest.n();
-        R a2 = rest.u_().n();
+        R color = rest.n();
+        R board = rest.u_().n();
         pstack.b();
-        return b(R.b(a2), R.b(a1), R.b(a0), driver);
+        return b(R.b(board), R.b(color), R.b(pos), driver);
     }
 
     @Override
-    public final R a(R a0, R a1, R a2, B driver) throws org.elvetor.cal.b.h {
-        return b(R.b(a0), R.b(a1), R.b(a2), driver);
+    public final R a(R board, R color, R pos, B driver) throws org.elvetor.cal.b.h {
+        return b(R.b(board), R.b(color), R.b(pos), driver);
     }
 
     @Override
-    public final R b(R a0, R a1, R a2, B driver) throws org.elvetor.cal.b.h {
-        // Comparing with OtherColor of a1 is the difference from IsBlankOrEnemy, which only
-        // excludes a1's color. As there, && keeps PieceAt from being built off a failed
-        // PositionCheck.
+    public final R b(R board, R color, R pos, B driver) throws org.elvetor.cal.b.h {
+        // Comparing with OppositeColor of color is the difference from IsBlankOrEnemy, which only
+        // excludes color itself. As there, && keeps GetSquare from being built off a failed
+        // InsideFunction.
         return org.elvetor.cal.internal.a.a.j.a(
-                InsideFunction.getCached(driver).c(driver).a(a2, driver).c(driver).g() &&
+                InsideFunction.getCached(driver).c(driver).a(pos, driver).c(driver).g() &&
                         HasColor.isSameColor(
-                                new T(OppositeColor.INSTANCE, a1),
+                                new T(OppositeColor.INSTANCE, color),
                                 new r(GetSquare.INSTANCE,
-                                        a0, a2), driver));
+                                        board, pos), driver));
     }
 }

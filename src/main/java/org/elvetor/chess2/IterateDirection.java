@@ -42,22 +42,22 @@ public final class IterateDirection extends z {
 
     @Override
     public final R a(as pstack, B driver) throws org.elvetor.cal.b.h {
-        R a0 = pstack.n();
+        R direction = pstack.n();
         R rest1 = pstack.u_();
-        R a1 = rest1.n();
+        R colorIdx = rest1.n();
         R rest2 = rest1.u_();
-        R a2 = rest2.n();
+        R board = rest2.n();
         R rest3 = rest2.u_();
-        R a3 = rest3.n();
-        R a4 = rest3.u_().n();
+        R origin = rest3.n();
+        R distance = rest3.u_().n();
         pstack.b();
         // pstack gives the last argument first, so b receives them in reverse order.
-        return b(R.b(a4), R.b(a3), R.b(a2), R.b(a1), R.b(a0), driver);
+        return b(R.b(distance), R.b(origin), R.b(board), R.b(colorIdx), R.b(direction), driver);
     }
 
     @Override
-    public final R a(R a0, R a1, R a2, R a3, R a4, B driver) throws org.elvetor.cal.b.h {
-        return b(R.b(a0), R.b(a1), R.b(a2), R.b(a3), R.b(a4), driver);
+    public final R a(R distance, R origin, R board, R colorIdx, R direction, B driver) throws org.elvetor.cal.b.h {
+        return b(R.b(distance), R.b(origin), R.b(board), R.b(colorIdx), R.b(direction), driver);
     }
 
     @Override

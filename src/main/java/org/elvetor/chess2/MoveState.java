@@ -29,10 +29,10 @@ public final class MoveState extends StateType {
     }
 
     @Override
-    public final R a(as $env, B driver) throws h {
-        final R board = $env.n();
-        final R colorInt = $env.u_().n();
-        final R prev = $env.u_().u_().n();
+    public final R a(as stack, B driver) throws h {
+        final R board = stack.n();
+        final R colorInt = stack.u_().n();
+        final R prev = stack.u_().u_().n();
         // colorInt and board are evaluated here, while prev is stored as given.
         return new MoveState(prev, colorInt.c(driver).f(), board.c(driver));
     }
@@ -53,8 +53,8 @@ public final class MoveState extends StateType {
     }
 
     @Override
-    public final R a(int ordinal, int fieldIndex, org.elvetor.cal.b.i records) throws h {
-        b(ordinal, records);
+    public final R a(int ordinal, int fieldIndex, org.elvetor.cal.b.i location) throws h {
+        b(ordinal, location);
         switch (fieldIndex) {
             case 0 : {
                 // prev may be an as value. It is resolved with t() on first read and written back,
@@ -79,10 +79,10 @@ public final class MoveState extends StateType {
     }
 
     @Override
-    public final int a(int fieldIndex, org.elvetor.cal.b.i records) throws h {
+    public final int a(int fieldIndex, org.elvetor.cal.b.i location) throws h {
         // Ordinal 0 is passed, the same value f() returns. Only field 1 has an int form; other
         // indexes go to e and return -1.
-        b(0, records);
+        b(0, location);
         switch (fieldIndex) {
             case 1 : {
                 return color;

@@ -35,27 +35,27 @@ public final class NewMove extends z {
     }
 
     @Override
-    public final R a(as $env, B driver) throws h {
-        // Arguments come off $env last-first: state, pawnColor, toPos, then fromPos.
-        final R state = $env.n();
-        final R pawnColor = $env.u_().n();
-        final R toPos = $env.u_().u_().n();
-        final R fromPos = $env.u_().u_().u_().n();
-        $env.b();
-        return b(R.b(fromPos), R.b(toPos), R.b(pawnColor), R.b(state), driver);
+    public final R a(as stack, B driver) throws h {
+        // Arguments come off stack last-first: board, color, toPos, then fromPos.
+        final R board = stack.n();
+        final R color = stack.u_().n();
+        final R toPos = stack.u_().u_().n();
+        final R fromPos = stack.u_().u_().u_().n();
+        stack.b();
+        return b(R.b(fromPos), R.b(toPos), R.b(color), R.b(board), driver);
     }
 
     @Override
-    public final R a(final R fromPos, final R toPos, final R pawnColor, final R state, B driver) throws h {
-        return b(R.b(fromPos), R.b(toPos), R.b(pawnColor), R.b(state), driver);
+    public final R a(final R fromPos, final R toPos, final R color, final R board, B driver) throws h {
+        return b(R.b(fromPos), R.b(toPos), R.b(color), R.b(board), driver);
     }
 
     @Override
-    public final R b(final R fromPos, final R toPos, final R pawnColor, final R state, B driver) throws h {
-        // prev becomes Just holding the two-element array [fromPos, toPos]. pawnColor is evaluated
-        // and unboxed to an int, and state is evaluated, before MoveState is built. MoveState's
+    public final R b(final R fromPos, final R toPos, final R color, final R board, B driver) throws h {
+        // prev becomes Just holding the two-element array [fromPos, toPos]. color is evaluated
+        // and unboxed to an int, and board is evaluated, before MoveState is built. MoveState's
         // assertion rejects a null prev or board.
-        return new MoveState(new Just(C.a(new R[]{fromPos, toPos})), pawnColor.c(driver).f(), state.c(driver));
+        return new MoveState(new Just(C.a(new R[]{fromPos, toPos})), color.c(driver).f(), board.c(driver));
     }
 
 }

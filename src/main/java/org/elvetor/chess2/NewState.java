@@ -12,7 +12,7 @@ public final class NewState extends z {
      * Every new state starts with this one shared Nothing as prev. NewMove instead stores Just
      * [from, to].
      */
-    private static final Nothing initialState = Nothing.getInstance();
+    private static final Nothing noPrevMove = Nothing.getInstance();
 
     private NewState() {
     }
@@ -38,11 +38,11 @@ public final class NewState extends z {
     }
 
     @Override
-    public final R a(as $env, B driver) throws org.elvetor.cal.b.h {
-        // Arguments come off $env last-first: board, then color.
-        final R board = $env.n();
-        final R color = $env.u_().n();
-        $env.b();
+    public final R a(as stack, B driver) throws org.elvetor.cal.b.h {
+        // Arguments come off stack last-first: board, then color.
+        final R board = stack.n();
+        final R color = stack.u_().n();
+        stack.b();
         return b(R.b(color), R.b(board), driver);
     }
 
@@ -55,7 +55,7 @@ public final class NewState extends z {
     public final R b(final R color, final R board, B driver) throws org.elvetor.cal.b.h {
         // color is evaluated and unboxed to an int, and board is evaluated, before the state is
         // built.
-        return new MoveState(initialState, color.c(driver).f(), board.c(driver));
+        return new MoveState(noPrevMove, color.c(driver).f(), board.c(driver));
     }
 
 }

@@ -48,8 +48,8 @@ public final class NextStates extends z {
         // NEXT_STATES_ID.
         StateField color = new StateField(state, 1, NEXT_STATES_ID);
         StateField board = new StateField(state, 2, NEXT_STATES_ID);
-        // Each position from PositionsOf for that color and board is expanded by NextStatesMapper.
-        // K passes board before color, the reverse of PositionsOf's order.
+        // Each position from ColorPos for that color and board is expanded by NextStatesMapper.
+        // K passes board before color, the reverse of ColorPos's order.
         return ConcatMapFunction.INSTANCE.b(ListAppendableDict.INSTANCE, driver).c(driver)
                 .a(new K(NextStatesMapper.INSTANCE, board, color),
                         new r(ColorPos.INSTANCE, color, board));

@@ -12,7 +12,7 @@ import org.elvetor.prelude.ConsValue;
 import org.elvetor.prelude.NilValue;
 
 /**
- * Builds the state that follows one move, a1, for the mover's color a0.
+ * Builds the state that follows one move for the mover's color.
  */
 public final class NextStatesAction extends z {
     public static final NextStatesAction INSTANCE = new NextStatesAction();
@@ -33,27 +33,27 @@ public final class NextStatesAction extends z {
 
     @Override
     public final R a(as pstack, B driver) {
-        R a0 = pstack.n();
-        R a1 = pstack.u_().n();
+        R move = pstack.n();
+        R color = pstack.u_().n();
         pstack.b();
-        return b(R.b(a1), R.b(a0), driver);
+        return b(R.b(color), R.b(move), driver);
     }
 
     @Override
-    public final R a(R a0, R a1, B driver) {
-        return b(R.b(a0), R.b(a1), driver);
+    public final R a(R color, R move, B driver) {
+        return b(R.b(color), R.b(move), driver);
     }
 
     @Override
-    public final R b(R a0, R a1, B driver) {
-        // Fields 1, 2 and 3 of the move go to MakeState with OtherColor of a0 as the color, so the
-        // turn passes to the other color. Each move yields one state, followed by EMPTY_RESULT.
+    public final R b(R color, R move, B driver) {
+        // Fields 1, 2 and 3 of the move go to NewMove with OppositeColor of color as the color, so
+        // the turn passes to the other color. Each move yields one state, followed by EMPTY_RESULT.
         return new ConsValue(
                 new b(NewMove.INSTANCE,
-                        new s(a1, 1),
-                        new s(a1, 2),
-                        new T(OppositeColor.INSTANCE, a0),
-                        new s(a1, 3)),
+                        new s(move, 1),
+                        new s(move, 2),
+                        new T(OppositeColor.INSTANCE, color),
+                        new s(move, 3)),
                 EMPTY_RESULT);
     }
 

@@ -40,17 +40,17 @@ public final class NextStatesMapper extends z {
 
     @Override
     public final R a(as pstack, B driver) throws org.elvetor.cal.b.h {
-        R a0 = pstack.n();
+        R pos = pstack.n();
         R rest = pstack.u_();
-        R a1 = rest.n();
-        R a2 = rest.u_().n();
+        R color = rest.n();
+        R board = rest.u_().n();
         pstack.b();
-        return b(R.b(a2), R.b(a1), R.b(a0), driver);
+        return b(R.b(board), R.b(color), R.b(pos), driver);
     }
 
     @Override
-    public final R a(R a0, R a1, R a2, B driver) throws org.elvetor.cal.b.h {
-        return b(R.b(a0), R.b(a1), R.b(a2), driver);
+    public final R a(R board, R color, R pos, B driver) throws org.elvetor.cal.b.h {
+        return b(R.b(board), R.b(color), R.b(pos), driver);
     }
 
     @Override

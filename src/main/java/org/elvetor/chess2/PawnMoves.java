@@ -15,13 +15,13 @@ public final class PawnMoves extends z {
     }
 
     /**
-     * Shared boxed constants 2, 12 and 1, built once and reused by every call.
+     * The Num member ordinals of negate (2) and fromInt (12), and 1, built once and shared.
      */
-    private static final N doubleStep = N.c(2);
+    private static final N negateMember = N.c(2);
 
-    private static final N boundary = N.c(12);
+    private static final N fromIntMember = N.c(12);
 
-    private static final N step = N.c(1);
+    private static final N one = N.c(1);
 
     public static final PawnMoves instance = new PawnMoves();
 
@@ -46,23 +46,23 @@ public final class PawnMoves extends z {
     }
 
     @Override
-    public final R a(as $env, B driver) throws h {
-        final R polyArg = $env.n();
-        final R polyArg1 = $env.u_().n();
-        $env.b();
-        // polyArg1 comes from the deeper $env slot and is passed first.
-        return b(R.b(polyArg1), R.b(polyArg), driver);
+    public final R a(as stack, B driver) throws h {
+        final R numDictionary = stack.n();
+        final R color = stack.u_().n();
+        stack.b();
+        // color comes from the deeper stack slot and is passed first.
+        return b(R.b(color), R.b(numDictionary), driver);
     }
 
     @Override
-    public final R a(final R polyArg1, final R polyArg, B driver) throws h {
-        return b(R.b(polyArg1), R.b(polyArg), driver);
+    public final R a(final R color, final R numDictionary, B driver) throws h {
+        return b(R.b(color), R.b(numDictionary), driver);
     }
 
     @Override
-    public final R b(final R polyArg1, final R polyArg, B driver) throws h {
-        // polyArg1 decides the shape. When IsWhite says white, an extra E carrying doubleStep (2)
-        // wraps the E(polyArg, 12, 1) that every call returns.
-        return IsWhite.isWhite(polyArg1, driver) ? new E(polyArg, doubleStep, new E(polyArg, boundary, step)) : new E(polyArg, boundary, step);
+    public final R b(final R color, final R numDictionary, B driver) throws h {
+        // color decides the shape. When IsWhite says white, an extra E applying negate wraps the
+        // E(numDictionary, fromIntMember, one), fromInt 1, that every call returns.
+        return IsWhite.isWhite(color, driver) ? new E(numDictionary, negateMember, new E(numDictionary, fromIntMember, one)) : new E(numDictionary, fromIntMember, one);
     }
 }

@@ -27,20 +27,20 @@ public final class PawnStep extends z {
 
     @Override
     public final R a(as pstack, B driver) throws org.elvetor.cal.b.h {
-        R a0 = pstack.n();   // column offset
+        R columnOffset = pstack.n();
         R rest1 = pstack.u_();
-        R a1 = rest1.n(); // row offset
+        R rowOffset = rest1.n();
         R rest2 = rest1.u_();
-        R a2 = rest2.n(); // color
-        R a3 = rest2.u_().n(); // from
+        R color = rest2.n();
+        R from = rest2.u_().n();
         pstack.b();
         // Passed in reverse, so b gets from, color, row offset and column offset in that order.
-        return b(R.b(a3), R.b(a2), R.b(a1), R.b(a0), driver);
+        return b(R.b(from), R.b(color), R.b(rowOffset), R.b(columnOffset), driver);
     }
 
     @Override
-    public final R a(R a0, R a1, R a2, R a3, B driver) throws org.elvetor.cal.b.h {
-        return b(R.b(a0), R.b(a1), R.b(a2), R.b(a3), driver);
+    public final R a(R from, R color, R rowOffset, R columnOffset, B driver) throws org.elvetor.cal.b.h {
+        return b(R.b(from), R.b(color), R.b(rowOffset), R.b(columnOffset), driver);
     }
 
     /**
@@ -48,11 +48,11 @@ public final class PawnStep extends z {
      * example, a direction of -1 with row offset 2 and column offset 0 takes (6, 4) to (4, 4).
      */
     @Override
-    public final R b(R a0, R a1, R a2, R a3, B driver) throws org.elvetor.cal.b.h {
+    public final R b(R from, R color, R rowOffset, R columnOffset, B driver) throws org.elvetor.cal.b.h {
         // from + (direction of the color * row offset, column offset)
-        return AddPair.instance.b(a0.c(driver),
-                new Pos(PawnMoves.instance.b(a1, IntNumDictionary.INSTANCE, driver).c(driver).f() * a2.c(driver).f(),
-                        a3.c(driver).f()),
+        return AddPair.instance.b(from.c(driver),
+                new Pos(PawnMoves.instance.b(color, IntNumDictionary.INSTANCE, driver).c(driver).f() * rowOffset.c(driver).f(),
+                        columnOffset.c(driver).f()),
                 driver);
     }
 }

@@ -38,31 +38,31 @@ public final class SingleMoveFilter extends z {
 
     @Override
     public final R a(as pstack, B driver) throws org.elvetor.cal.b.h {
-        R a0 = pstack.n();
+        R offset = pstack.n();
         R rest1 = pstack.u_();
-        R a1 = rest1.n();
+        R board = rest1.n();
         R rest2 = rest1.u_();
-        R a2 = rest2.n();
-        R a3 = rest2.u_().n();
+        R from = rest2.n();
+        R piece = rest2.u_().n();
         pstack.b();
         // pstack gives the last argument first, so b receives them in reverse.
-        return b(R.b(a3), R.b(a2), R.b(a1), R.b(a0), driver);
+        return b(R.b(piece), R.b(from), R.b(board), R.b(offset), driver);
     }
 
     @Override
-    public final R a(R a0, R a1, R a2, R a3, B driver) throws org.elvetor.cal.b.h {
-        return b(R.b(a0), R.b(a1), R.b(a2), R.b(a3), driver);
+    public final R a(R piece, R from, R board, R offset, B driver) throws org.elvetor.cal.b.h {
+        return b(R.b(piece), R.b(from), R.b(board), R.b(offset), driver);
     }
 
     @Override
-    public final R b(R a0, R a1, R a2, R a3, B driver) throws org.elvetor.cal.b.h {
-        // The target is position a1 shifted by offset a3. For example, (2, 3) with offset (1, -2)
+    public final R b(R piece, R from, R board, R offset, B driver) throws org.elvetor.cal.b.h {
+        // The target is position from shifted by offset. For example, (2, 3) with offset (1, -2)
         // gives (3, 1).
-        q pos = new q(AddPair.instance, a1, a3);
-        // A target that passes PositionCheck and is not of the mover's color gives pos as the
+        q pos = new q(AddPair.instance, from, offset);
+        // A target that passes InsideFunction and is not of the mover's color gives pos as the
         // single move. Anything else gives NO_MOVES.
-        if (IsBlankOrEnemy.test(a2,
-                new T(ColorOf.INSTANCE, a0), pos, driver)) {
+        if (IsBlankOrEnemy.test(board,
+                new T(ColorOf.INSTANCE, piece), pos, driver)) {
             return new ConsValue(pos, NO_MOVES);
         }
         return NO_MOVES;

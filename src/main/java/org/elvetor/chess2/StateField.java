@@ -7,8 +7,8 @@ import org.elvetor.cal.internal.a.a.R;
  * throws IndexOutOfBoundsException.
  */
 public final class StateField extends org.elvetor.cal.internal.a.a.i {
-    public StateField(R value, int numberValues, org.elvetor.cal.b.i records) {
-        super(value, 0, numberValues, records);
+    public StateField(R value, int fieldIndex, org.elvetor.cal.b.i location) {
+        super(value, 0, fieldIndex, location);
     }
 
     @Override

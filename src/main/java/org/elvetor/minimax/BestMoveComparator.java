@@ -32,36 +32,36 @@ public final class BestMoveComparator extends z{
     }
 
     @Override
-    public final R a(as r, B driver) throws org.elvetor.cal.b.h {
+    public final R a(as $root, B driver) throws org.elvetor.cal.b.h {
         /** Build up the arguments **/
 
-        R n2 = r.n();
-        // The value from r.u_() goes first, in the same parameter order that a(R, R, B) uses.
-        R n = r.u_().n();
-        r.b();
+        R ordDictionary = $root.n();
+        // The value from $root.u_() goes first, in the same parameter order that a(R, R, B) uses.
+        R player = $root.u_().n();
+        $root.b();
 
         /** Tail call the function to actually perform the derivation. **/
-        return b(R.b(n), R.b(n2), driver);
+        return b(R.b(player), R.b(ordDictionary), driver);
 
     }
 
     @Override
-    public final R a(R n2, R n, B driver) throws org.elvetor.cal.b.h {
-        return b(R.b(n2), R.b(n), driver);
+    public final R a(R player, R ordDictionary, B driver) throws org.elvetor.cal.b.h {
+        return b(R.b(player), R.b(ordDictionary), driver);
     }
 
     @Override
-    public final R b(R n2, R n, B driver) throws org.elvetor.cal.b.h {
-        // The test on the first argument picks between two results only: n applied to four when it
-        // holds, and to one otherwise.
-        if (IsWhite.isWhite(n2,driver)){
-            return (n.a(four));
+    public final R b(R player, R ordDictionary, B driver) throws org.elvetor.cal.b.h {
+        // The test on the first argument picks between two results only: the greater-than member
+        // of ordDictionary when it holds, and the less-than member otherwise.
+        if (IsWhite.isWhite(player,driver)){
+            return (ordDictionary.a(greaterThanMember));
         }
-        return n.a(one);
+        return ordDictionary.a(lessThanMember);
     }
 
-    private static final N one = N.c(1);
-    private static final N four = N.c(4);
+    private static final N lessThanMember = N.c(1);
+    private static final N greaterThanMember = N.c(4);
 
     public static final BestMoveComparator instance = new BestMoveComparator();
 }

@@ -47,68 +47,62 @@ public final class BestMoveFinder extends z {
     public final R a(as $root, B $driver)
             throws org.elvetor.cal.b.h {
         /** Build up the argument list. **/
-        R tree = $root.n();
-        // tree is read from $root and player from $root.u_(); b takes player first.
+        R entries = $root.n();
+        // entries is read from $root and player from $root.u_(); b takes player first.
         R player = $root.u_().n();
         $root.b();
 
         /**
          * Actually perform the evaluation.
          */
-        return b(R.b(player), R.b(tree), $driver);
+        return b(R.b(player), R.b(entries), $driver);
     }
 
     @Override
-    public final R a(R player, R tree, B $driver)
+    public final R a(R player, R entries, B $driver)
             throws org.elvetor.cal.b.h {
-        return (b(R.b(player), R.b(tree), $driver));
+        return (b(R.b(player), R.b(entries), $driver));
     }
 
     @Override
-    public final R b(R player, R tree, B $driver)
+    public final R b(R player, R entries, B $driver)
             throws org.elvetor.cal.b.h {
         /** Get the pieces of the tree. **/
 
-        ConsField $arg0 = new ConsField(tree, 0, findLocation);
-        R $arg1 = new ConsField(tree, 1, findLocation);
-        // $arg2 is the second component of the first entry $arg0; $fcase2 below is its first
+        ConsField first = new ConsField(entries, 0, findLocation);
+        R rest = new ConsField(entries, 1, findLocation);
+        // firstState is the second component of the first entry; firstScore below is its first
         // component.
-        s $arg2 = new s($arg0, 2);
+        s firstState = new s(first, 2);
 
-        // If the subtree list is empty, or the position is terminal, the search ends and the first
-        // entry is returned unchanged.
-        boolean $C6 = Length.INSTANCE.c($arg1.c($driver), $driver) == 0;
-
-        if ($C6 || FinalStateCheck.isTerminal($arg2, $driver)) {
+        // If no entries remain after the first, or the position is terminal, the search ends and
+        // the first entry is returned unchanged.
+        if (Length.INSTANCE.c(rest.c($driver), $driver) == 0
+                || FinalStateCheck.isTerminal(firstState, $driver)) {
 
             /** We are at the end of the tree, so return the first entry. **/
-            return ($arg0);
+            return (first);
         }
 
         /** We can't use this method on an empty tree. **/
-        s $fcase2 = new s($arg0, 1);
-        // $app1 is this finder applied again to player and the remaining entries, and $rc1 is the
-        // first component of that result.
-        r $app1 = new r(instance, player, $arg1);
-        s $rc1 = new s($app1, 1);
-        BestMoveComparator $comparison = BestMoveComparator.instance;
+        s firstScore = new s(first, 1);
+        // bestOfRest is this finder applied again to player and the remaining entries, and
+        // restScore is the first component of that result.
+        r bestOfRest = new r(instance, player, rest);
+        s restScore = new s(bestOfRest, 1);
 
-        // The comparator for player decides whether $fcase2 beats $rc1. Either way the returned
-        // pair keeps both components of the same entry together.
-        R $C9 = $comparison.b(player, OrdIntDictionary.INSTANCE, $driver);
-        R $C10 = $C9.c($driver);
-        R $C11 = $C10.a($fcase2, $rc1, $driver);
-        R $C12 = $C11.c($driver);
-        boolean $C13 = $C12.g();
-        if ($C13) {
+        // The comparator for player decides whether firstScore beats restScore. Either way the
+        // returned pair keeps both components of the same entry together.
+        if (BestMoveComparator.instance.b(player, OrdIntDictionary.INSTANCE, $driver).c($driver)
+                .a(firstScore, restScore, $driver).c($driver).g()) {
 
             /** The first entry wins the comparison, so keep it. **/
-            return (C.a(new R[] { $fcase2, $arg2}));
+            return (C.a(new R[] { firstScore, firstState}));
         }
 
         /** Otherwise keep the best result of the remaining entries. **/
 
-        return (C.a(new R[] { $rc1, new s($app1, 2)}));
+        return (C.a(new R[] { restScore, new s(bestOfRest, 2)}));
     }
 
     private static final org.elvetor.cal.b.i findLocation = new org.elvetor

@@ -57,19 +57,19 @@ public final class BoardAnalyzer extends z {
     }
 
     @Override
-    public final R a (R state, B $driver) throws org.elvetor.cal.b.h {
-        return b(R.b(state.c($driver)), $driver);
+    public final R a (R board, B $driver) throws org.elvetor.cal.b.h {
+        return b(R.b(board.c($driver)), $driver);
     }
 
     @Override
-    public final R b (R state,B $driver) throws org.elvetor.cal.b.h {
-        // BoardValueAdder runs over the sequence that ConcatList builds from state, starting from the
+    public final R b (R board,B $driver) throws org.elvetor.cal.b.h {
+        // BoardValueAdder runs over the sequence that ConcatList builds from board, starting from the
         // pair (0, 0). The first total ends up as white's and the second as black's, as
         // StateEvaluator reads them.
         return new PendingFoldLeft(FoldLeftFunction.INSTANCE,
                 BoardValueAdder.instance,
                 C.a(new R[] {zero, zero}),
-                ConcatList.getOrCreate($driver).c($driver).a(state.t(), $driver).c($driver));
+                ConcatList.getOrCreate($driver).c($driver).a(board.t(), $driver).c($driver));
     }
 
     private static final N zero = N.c(0);

@@ -55,37 +55,37 @@ public final class BoardValueAdder extends z {
     public final R a(as $root, B $driver) throws org.elvetor.cal.b.h {
         // Build up the argument list.
         R field = $root.n();
-        // field is read from $root and state from $root.u_(); b takes state first.
-        R state = $root.u_().n();
+        // field is read from $root and totals from $root.u_(); b takes totals first.
+        R totals = $root.u_().n();
         $root.b();
 
         // Tail call the function to actually perform the evaluation.
-        return b(R.b(state), R.b(field), $driver);
+        return b(R.b(totals), R.b(field), $driver);
     }
 
     @Override
-    public final R a(R state, R field, B $driver) throws org.elvetor.cal.b.h {
-        return b(R.b(state), R.b(field), $driver);
+    public final R a(R totals, R field, B $driver) throws org.elvetor.cal.b.h {
+        return b(R.b(totals), R.b(field), $driver);
     }
 
     @Override
-    public final R b(R state, R field, B $driver) throws org.elvetor.cal.b.h {
+    public final R b(R totals, R field, B $driver) throws org.elvetor.cal.b.h {
 
-        // A field that matches analysis leaves the running pair untouched.
-        if (PieceEquality.INSTANCE.piecesEqual(field.c($driver), analysis, $driver)) {
-            return state;
+        // A blank field leaves the running pair untouched.
+        if (PieceEquality.INSTANCE.piecesEqual(field.c($driver), blank, $driver)) {
+            return totals;
         }
 
         // A field that passes this test adds its PieceValueOf value to the second total,
         // and any other field adds to the first. Exactly one total changes per field.
         // StateEvaluator reads the first total as white and the second as black.
         if (BlackPiece.isBlack(field, $driver)) {
-            return C.a(new R [] {firstOf(state), new q(AddInt.INSTANCE, secondOf(state), new T(PieceValueOf.INSTANCE, field))});
+            return C.a(new R [] {firstOf(totals), new q(AddInt.INSTANCE, secondOf(totals), new T(PieceValueOf.INSTANCE, field))});
         }
-        return C.a(new R [] {new q(AddInt.INSTANCE, firstOf(state), new T(PieceValueOf.INSTANCE, field)), secondOf(state)});
+        return C.a(new R [] {new q(AddInt.INSTANCE, firstOf(totals), new T(PieceValueOf.INSTANCE, field)), secondOf(totals)});
   }
 
-    static private final Blank analysis = Blank.getInstance();
+    static private final Blank blank = Blank.getInstance();
 
     public static final BoardValueAdder instance = new BoardValueAdder();
 }

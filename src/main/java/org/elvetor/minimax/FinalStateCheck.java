@@ -57,9 +57,9 @@ public final class FinalStateCheck extends z {
 
     @Override
     public final R b(R state, B $driver) throws org.elvetor.cal.b.h {
-        // Compares the winner against initialState, the same Nothing that WinnerChecker
+        // Compares the winner against noWinner, the same Nothing that WinnerChecker
         // returns while neither side has won.
-        return NotEqualsMaybeFunction.INSTANCE.b(PieceColorEq.INSTANCE, WinnerChecker.instance.b(state, $driver).c($driver), initialState, $driver);
+        return NotEqualsMaybeFunction.INSTANCE.b(PieceColorEq.INSTANCE, WinnerChecker.instance.b(state, $driver).c($driver), noWinner, $driver);
     }
 
     /**
@@ -67,14 +67,14 @@ public final class FinalStateCheck extends z {
      * BestMoveFinder can branch on it directly.
      */
     public static boolean isTerminal (R state, B $driver) throws org.elvetor.cal.b.h {
-        return NotEqualsMaybeFunction.INSTANCE.b(PieceColorEq.INSTANCE, WinnerChecker.instance.b(state, $driver).c($driver), initialState, $driver).c($driver).g();
+        return NotEqualsMaybeFunction.INSTANCE.b(PieceColorEq.INSTANCE, WinnerChecker.instance.b(state, $driver).c($driver), noWinner, $driver).c($driver).g();
     }
 
-    static private final Nothing initialState;
+    static private final Nothing noWinner;
 
     static {
-        // This instance is discarded; only initialState is kept.
+        // This instance is discarded; only noWinner is kept.
         new FinalStateCheck();
-        initialState = Nothing.getInstance();
+        noWinner = Nothing.getInstance();
     }
 }

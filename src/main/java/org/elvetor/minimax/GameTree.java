@@ -24,18 +24,18 @@ public final class GameTree extends GameTreeBase {
     public final R a(as $root, B $driver) {
 
         // Build up the argument list.
-        R $arg1 = $root.n();
-        // $arg1 is read from $root and $arg0 from $root.u_(); they are then passed in the order
+        R tree = $root.n();
+        // tree is read from $root and state from $root.u_(); they are then passed in the order
         // state, tree.
-        R $arg0 = $root.u_().n();
+        R state = $root.u_().n();
 
-        return new GameTree($arg0, $arg1);
+        return new GameTree(state, tree);
     }
 
     @Override
-    public final R a(R $arg0, R $arg1, B $driver) {
+    public final R a(R state, R tree, B $driver) {
 
-        return new GameTree($arg0, $arg1);
+        return new GameTree(state, tree);
     }
 
     @Override
@@ -49,32 +49,30 @@ public final class GameTree extends GameTreeBase {
     }
 
     @Override
-    public final R a(int i, int j, org.elvetor.cal.b.i location) throws org.elvetor.cal.b.h {
-        b(i, location);
-        switch (j) {
+    public final R a(int ordinal, int fieldIndex, org.elvetor.cal.b.i location) throws org.elvetor.cal.b.h {
+        b(ordinal, location);
+        switch (fieldIndex) {
             case 0:
                 {
-                    Object node = this;
-                    R n;
-                    // An as value in the field is replaced by n.t(), so later reads return the
+                    R value;
+                    // An as value in the field is replaced by value.t(), so later reads return the
                     // stored result instead of repeating the call.
-                    if ((n = state) instanceof as)
-                        return ((GameTree)node).state = n.t();
+                    if ((value = state) instanceof as)
+                        return state = value.t();
                     else
-                        return n;
+                        return value;
                 }
             case 1:
                 {
-                    Object node = this;
-                    R n;
-                    if ((n = tree) instanceof as)
-                        return ((GameTree)node).tree = n.t();
+                    R value;
+                    if ((value = tree) instanceof as)
+                        return tree = value.t();
                     else
-                        return n;
+                        return value;
                 }
         }
-        // Reached only for j other than 0 or 1; e(j) handles that case before null is returned.
-        e(j);
+        // Reached only for another fieldIndex; e(fieldIndex) handles it before null is returned.
+        e(fieldIndex);
         return null;
     }
 
@@ -103,12 +101,12 @@ public final class GameTree extends GameTreeBase {
     }
 
     @Override
-    public final org.elvetor.cal.b.g a(int i) {
+    public final org.elvetor.cal.b.g a(int fieldIndex) {
         // The shared instance has no fields, so every index throws.
         if (h_()) {
             throw new IndexOutOfBoundsException();
         }
-        switch (i) {
+        switch (fieldIndex) {
             case (0) :
                 return state;
             case (1) :

@@ -5,8 +5,8 @@ import org.elvetor.cal.internal.a.a.ao;
 
 public abstract class GameTreeBase extends ao {
     @Override
-    protected final String c(int o) {
-        switch(o) {
+    protected final String c(int ordinal) {
+        switch(ordinal) {
             case 0: return "GameTree";
             // Ordinal 0 is the only one that exists; any other ordinal is passed to R.e with an
             // error message.

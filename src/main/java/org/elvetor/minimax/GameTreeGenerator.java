@@ -45,41 +45,41 @@ public final class GameTreeGenerator extends z {
     @Override
     public final R a(as $root, B $driver) throws org.elvetor.cal.b.h {
         // Build up the argument list.
-        R board = $root.n();
-        // board is read from $root and ply from $root.u_(); b takes ply first.
+        R state = $root.n();
+        // state is read from $root and ply from $root.u_(); b takes ply first.
         R ply = $root.u_().n();
         $root.b();
 
         // Tail call the function to actually perform the evaluation.
-        return b(R.b(ply), R.b(board), $driver);
+        return b(R.b(ply), R.b(state), $driver);
     }
 
     @Override
-    public final R a(R ply, R board, B $driver) throws org.elvetor.cal.b.h {
-        return b(R.b(ply), R.b(board), $driver);
+    public final R a(R ply, R state, B $driver) throws org.elvetor.cal.b.h {
+        return b(R.b(ply), R.b(state), $driver);
     }
 
     @Override
-    public final R b(R ply, R board, B $driver) throws org.elvetor.cal.b.h {
+    public final R b(R ply, R state, B $driver) throws org.elvetor.cal.b.h {
 
-        // The recursion stops at ply 0 or on a terminal board. The leaf keeps the board with an
+        // The recursion stops at ply 0 or on a terminal state. The leaf keeps the state with an
         // empty subtree field, which callers count to detect the bottom. Only a ply exactly equal
         // to 0 stops on depth.
-        if (ply.c($driver).f() == 0 || FinalStateCheck.isTerminal(board, $driver)) {
-            return new GameTree(board, emptyBoard);
+        if (ply.c($driver).f() == 0 || FinalStateCheck.isTerminal(state, $driver)) {
+            return new GameTree(state, noSubtrees);
         }
 
         // Child levels get a ply built from ply and ONE, and this same generator as the function,
         // so the check above is the only thing that stops the recursion.
-        q $A1 = new q(SubtractInt.INSTANCE, ply, ONE);
-        D $A2 = new D(instance, $A1);
-        T $A3 = new T(NextStates.INSTANCE, board);
-        q $A4 = new q(MapFunction.INSTANCE, $A2, $A3);
+        q childPly = new q(SubtractInt.INSTANCE, ply, ONE);
+        D generateChild = new D(instance, childPly);
+        T nextStates = new T(NextStates.INSTANCE, state);
+        q subtrees = new q(MapFunction.INSTANCE, generateChild, nextStates);
 
-        return new GameTree(board, $A4);
+        return new GameTree(state, subtrees);
     }
 
     private static final N ONE = N.c(1);
     public static final GameTreeGenerator instance = new GameTreeGenerator();
-    static private final NilValue emptyBoard = NilValue.getInstance();
+    static private final NilValue noSubtrees = NilValue.getInstance();
 }

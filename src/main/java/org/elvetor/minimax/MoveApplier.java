@@ -32,28 +32,28 @@ public final class MoveApplier extends z{
     }
 
     @Override
-    public final R a(as r, B driver) {
+    public final R a(as $root, B driver) {
         /** Build up the arguments **/
 
-        R n = r.n();
-        // Both arguments are read from r before r.b() is called.
-        r.b();
+        R tree = $root.n();
+        // The argument is read from $root before $root.b() is called.
+        $root.b();
 
         /** Tail call the function to actually perform the derivation. **/
-        return b(R.b(n), driver);
+        return b(R.b(tree), driver);
 
     }
 
     @Override
-    public final R a(R n, B driver) {
-        return b(R.b(n), driver);
+    public final R a(R tree, B driver) {
+        return b(R.b(tree), driver);
     }
 
     @Override
-    final public R b(R n,B driver) {
-        // Returns a two-element value: MoveCalculator applied to n, then field 0 (the state) of n
-        // read as a GameTree.
-        return C.a(new R [] {new T(MoveCalculator.instance,n), new GameTreeField(n, 0, location)});
+    final public R b(R tree,B driver) {
+        // Returns a two-element value: MoveCalculator applied to tree, then field 0 (the state) of
+        // tree read as a GameTree.
+        return C.a(new R [] {new T(MoveCalculator.instance,tree), new GameTreeField(tree, 0, location)});
     }
 
     private static final org.elvetor.cal.b.i location = new org.elvetor.cal.b.i("C7.Minimax", "doMove", 111, 64);

@@ -58,68 +58,39 @@ public final class MoveCalculator extends z {
 
     /**
      * Minimax score of a GameTree. A leaf is scored by StateEvaluator. Otherwise this function is
-     * applied to every subtree, and the maximum is taken when the test on field 1 of the board
+     * applied to every subtree, and the maximum is taken when the test on field 1 of the state
      * holds, the minimum when it does not.
      */
     @Override
     final public R b(R tree, B driver) throws org.elvetor.cal.b.h {
 
-        // Getting the game and the tree
-        R pair = tree;
-        // Getting the board
-        R board = new GameTreeField(pair, 0, startLocation);
-        // tree
-        R nextTree = new GameTreeField(pair, 1, startLocation);
+        // Getting the state
+        R state = new GameTreeField(tree, 0, startLocation);
+        // subtrees
+        R subtrees = new GameTreeField(tree, 1, startLocation);
 
         // Checking whether there are no subtrees left
-        if (Length.INSTANCE.c(nextTree.c(driver), driver) == 0) {
+        if (Length.INSTANCE.c(subtrees.c(driver), driver) == 0) {
             // we are at the bottom of the tree
-            return StateEvaluator.instance.b(board, driver);
+            return StateEvaluator.instance.b(state, driver);
         }
 
         // Evaluating if the current player is white
-        if (IsWhite.isWhite(new StateField(board, 1, endLocation), driver)) {
-            // this is the chooser (call it 'f') of the maximum.
+        if (IsWhite.isWhite(new StateField(state, 1, endLocation), driver)) {
+            // this is the chooser of the maximum.
 
-            // Traverse the tree and use the maximum
-            MaximumFunction deriv = MaximumFunction.INSTANCE;
-
-            // $arg0 goes into deriv.b to build the chooser. The result is run and then applied to
-            // the pair of this function and the subtrees, so each subtree is scored recursively.
-            OrdIntDictionary $arg0 = OrdIntDictionary.INSTANCE;
-
-            // BUILD MAX
-            R $C1 = deriv.b($arg0, driver);
-
-            // EXECUTE
-            R $C2 = $C1.c(driver);
-
-            // CALL Maximum with the following tuple
-            // where f = MoveCalculator
-
-            R $C3 = $C2.a(new q(MapFunction.INSTANCE, instance, nextTree));
-            return $C3;
+            // Traverse the tree and use the maximum. OrdIntDictionary goes into MaximumFunction to
+            // build the chooser; the result is run and then applied to this function mapped over
+            // the subtrees, so each subtree is scored recursively.
+            return MaximumFunction.INSTANCE.b(OrdIntDictionary.INSTANCE, driver).c(driver)
+                    .a(new q(MapFunction.INSTANCE, instance, subtrees));
         }
 
         // this is the computation which returns the min value
 
-        // Traverse the tree and use the minimum
-        MinimumFunction deriv = MinimumFunction.INSTANCE;
-
-        // Same steps as the maximum branch; only the source of deriv differs.
-        OrdIntDictionary $arg0 = OrdIntDictionary.INSTANCE;
-
-        // BUILD MIN
-        R $C1 = deriv.b($arg0, driver);
-
-        // EXECUTE
-        R $C2 = $C1.c(driver);
-
-        // CALL Minimum with the following tuple
-        // where f = MoveCalculator
-
-        R $C3 = $C2.a(new q(MapFunction.INSTANCE, instance, nextTree));
-        return $C3;
+        // Traverse the tree and use the minimum; the same steps as the maximum branch.
+        return MinimumFunction.INSTANCE.b(OrdIntDictionary.INSTANCE, driver).c(driver)
+                .a(new q(MapFunction.INSTANCE, instance, subtrees));
     }
 
     private final static org.elvetor.cal.b.i startLocation;

@@ -44,43 +44,40 @@ public final class MoveExecutor extends z {
     public final R a(as $root, B $driver) throws org.elvetor.cal.b.h {
 
         // Build up the argument list.
-        R player = $root.n();
+        R state = $root.n();
         $root.b();
 
         // Tail call the function to actually perform the evaluation.
-        return b(R.b(player), $driver);
+        return b(R.b(state), $driver);
     }
 
     @Override
-    public final R a(R player, B $driver) throws org.elvetor.cal.b.h {
-        return b(R.b(player), $driver);
+    public final R a(R state, B $driver) throws org.elvetor.cal.b.h {
+        return b(R.b(state), $driver);
     }
 
     @Override
-    final public R b(R player, B driver) throws org.elvetor.cal.b.h {
+    final public R b(R state, B driver) throws org.elvetor.cal.b.h {
 
-
-        R whiteState = player;
 
         // Builds a game tree three plies deep from the current state and keeps only its subtree
         // field.
-        R treeField = new r(GameTreeGenerator.instance, three, whiteState);
-        R st=treeField;
-        treeField = new GameTreeField(st, 1, startLocation);
+        R subtrees = new GameTreeField(new r(GameTreeGenerator.instance, three, state), 1,
+                startLocation);
 
         // With no subtrees there is no move to choose, so the state is returned unchanged.
-        if (Length.INSTANCE.c(treeField.c(driver), driver) == 0){
-            return (player);
+        if (Length.INSTANCE.c(subtrees.c(driver), driver) == 0){
+            return (state);
         }
 
         // Field 1 of the state gives BestMoveFinder its player. MoveApplier turns each subtree
         // into a (score, state) pair, and the second component of the winner, the next state, is
         // returned.
-        StateField arg2 = new StateField(player, 1, endLocation);
+        StateField player = new StateField(state, 1, endLocation);
 
-        return new s(new r(BestMoveFinder.instance, arg2,
+        return new s(new r(BestMoveFinder.instance, player,
                 new q(MapFunction.INSTANCE,
-                        MoveApplier.instance, treeField)),
+                        MoveApplier.instance, subtrees)),
                 2);
 
     }

@@ -71,10 +71,10 @@ public final class WinnerChecker extends z {
         }
         // This is the same Nothing that FinalStateCheck compares against, so returning it
         // marks the game as unfinished.
-        return unknownState;
+        return noWinner;
     }
 
-    static private final Nothing unknownState = Nothing.getInstance();
+    static private final Nothing noWinner = Nothing.getInstance();
 
     private static final N one = N.c(1);
     private static final N zero = N.c(0);
