@@ -10,7 +10,7 @@ import org.elvetor.cal.b.h;
 /**
  * Companion class for the CAL function Cal.Core.Prelude.absInt.
  * absInt :: Int -> Int;
- * @see RuntimeValue
+ * @see R
  */
 public final class AbsInt extends z {
     public static final AbsInt INSTANCE = new AbsInt();
@@ -40,19 +40,19 @@ public final class AbsInt extends z {
     @Override
     public final R a(as args, B driver) throws h {
        // The argument is read before the node is cleared.
-       R arg_2 = args.n();
+       R value = args.n();
        args.b();
        {
            // Math.abs returns Integer.MIN_VALUE unchanged, so -2147483648 gives -2147483648, the
            // only negative result. Every other input gives its magnitude, e.g. -5 gives 5.
            return N.c(Math.abs(
-             R.b(arg_2.c(driver)).f()));
+             R.b(value.c(driver)).f()));
        }
     }
 
     @Override
-    public final R a(R arg_2, B driver) throws h {
+    public final R a(R value, B driver) throws h {
        return N.c(Math.abs(
-           R.b(arg_2.c(driver)).f()));
+           R.b(value.c(driver)).f()));
     }
 }

@@ -34,13 +34,12 @@ public final class AddInt extends org.elvetor.cal.internal.a.a.z {
      */
     @Override
     public final org.elvetor.cal.internal.a.a.R a(org.elvetor.cal.internal.a.a.as $args, org.elvetor.cal.internal.a.a.B $driver) throws org.elvetor.cal.b.h {
-        org.elvetor.cal.internal.a.a.R $arg0 = $args.n();
-        org.elvetor.cal.internal.a.a.R $arg1 = $args.u_().n();
+        org.elvetor.cal.internal.a.a.R $arg1 = $args.n();
+        org.elvetor.cal.internal.a.a.R $arg0 = $args.u_().n();
         $args.b();
         // Java int addition wraps on overflow: 2147483647 + 1 gives -2147483648, with no error
-        // raised. The second value read is evaluated first here, and since addition is commutative
-        // only the evaluation order differs from the other overload.
-        return org.elvetor.cal.internal.a.a.N.c((org.elvetor.cal.internal.a.a.R.b($arg1.c($driver)).f()) + (org.elvetor.cal.internal.a.a.R.b($arg0
+        // raised. The first argument, read second, is evaluated first, as in the other overload.
+        return org.elvetor.cal.internal.a.a.N.c((org.elvetor.cal.internal.a.a.R.b($arg0.c($driver)).f()) + (org.elvetor.cal.internal.a.a.R.b($arg1
                 .c($driver)).f()));
     }
 

@@ -40,29 +40,23 @@ public final class AndFunction extends z {
 		return "Cal.Core.Prelude.and";
 	}
 		
-	public final R a(as stack, B d) throws h {	
+	public final R a(as stack, B driver) throws h {	
 		// and x y = ...
 		
-		R arg_1_r = stack.n();
-		R arg_2_r = stack.u_().n();
+		R yArg = stack.n();
+		R xArg = stack.u_().n();
 		
 		stack.b();
 		
-		// arg_2_r is x, taken from second on the stack. Only x is evaluated here.
-		boolean arg_3 = R.b(arg_2_r.c(d)).g();
-		R arg_4_r = R.b(arg_1_r);
-		
-		return shortCircuitAnd(arg_3, arg_4_r);		
+		// x is taken from second on the stack. Only x is evaluated here.
+		return shortCircuitAnd(R.b(xArg.c(driver)).g(), R.b(yArg));		
 	}
 	
-	public final R a(R arg_1_r, R arg_2_r, B d) throws h {
+	public final R a(R xArg, R yArg, B driver) throws h {
 		
 		// and x y = ...
 		
-		boolean arg_3 = R.b(arg_1_r.c(d)).g();
-		R arg_4_r = R.b(arg_2_r);
-		
-		return shortCircuitAnd(arg_3, arg_4_r);
+		return shortCircuitAnd(R.b(xArg.c(driver)).g(), R.b(yArg));
 	}
 	
 	public static R shortCircuitAnd(boolean arg_x, R arg_y) {

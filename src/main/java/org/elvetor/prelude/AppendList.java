@@ -38,50 +38,43 @@ final public class AppendList extends z {
 		return "Cal.Core.Prelude.appendList";
 	}
 	
-	public final R a(as args, final B env) throws h {
+	public final R a(as args, final B driver) throws h {
 		
-		final R _1;
-		final R _3;
-
-		final R s1 = args.n();
-		final R args0 = args.u_();
-
-		_1 = s1;
-		_3 = args0.n();
+		final R secondList = args.n();
+		final R firstList = args.u_().n();
 
 		args.b();
 		
 
 		// Only the first list is evaluated here. The second is passed through unevaluated.
-		return b(R.b(_3.c(env)), R.b(_1), env);
+		return b(R.b(firstList.c(driver)), R.b(secondList), driver);
 	}
 
-	public final R a(R _1, R _2, B env) throws h {
-		return b(R.b(_1.c(env)), R.b(_2), env);
+	public final R a(R firstList, R secondList, B driver) throws h {
+		return b(R.b(firstList.c(driver)), R.b(secondList), driver);
 	}
 	
 	/**
 	 * Only the head cell is built now. Its tail is a q holding this same function, the rest of the
-	 * first list and _2, which gives the lazy append the class describes.
+	 * first list and the second list, which gives the lazy append the class describes.
 	 */
-	public final R b (R _1, R _2, B env) {
+	public final R b (R firstList, R secondList, B driver) {
 
-		final ListValue list = (ListValue)_1.t();	
-		final R x;
+		final ListValue list = (ListValue)firstList.t();	
+		final R head;
 
 		switch (list.f ()) {
 			case 0:
 			{
 				// When the first list is empty, the second list is returned as the same object.
-				return _2;
+				return secondList;
 			}
 			case 1:
 		    {
-			    x = list.m_ ();
-			    R f_temp = list.n_ ();
+			    head = list.m_ ();
+			    R tail = list.n_ ();
 
-			    R qk = new org.elvetor.prelude.ConsValue(x,new q(AppendList.$instance, f_temp, _2));
-			    return qk;
+			    return new org.elvetor.prelude.ConsValue(head,new q(AppendList.$instance, tail, secondList));
 		    }
 		    default:
 			return a (APPEND_LIST_INFO);

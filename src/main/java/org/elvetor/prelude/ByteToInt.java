@@ -34,10 +34,10 @@ public final class ByteToInt extends z {
     }
     
     @Override
-    public final R a(as g, B driver) throws h {
-        R byteArg = g.n();
+    public final R a(as args, B driver) throws h {
+        R byteArg = args.n();
         
-        g.b();
+        args.b();
         
         // The argument is evaluated with c(driver) before u() reads it, and the result goes to N.c
         // with no masking or range check.

@@ -9,12 +9,12 @@ import org.elvetor.cal.b.h;
 
 /**
  * Companion class for the CAL function Cal.Core.Prelude.compareInt.
- * @see RuntimeValue
+ * @see R
  */
 public final class CompareInt extends z {
     /**
      * Results are coded as 0 for less, 1 for equal and 2 for greater, and callers must read the
-     * Int in this encoding. The three values are shared, so no IntValue is made per call.
+     * Int in this encoding. The three values are shared, so no N is made per call.
      */
     private static final N lessThan = N.c(0);
 
@@ -49,34 +49,33 @@ public final class CompareInt extends z {
 
     @Override
     public final R a(as args, B driver) throws h {
-        R arg_2 = args.n();
-        R arg_3 = args.u_().n();
+        R arg2 = args.n();
+        R arg1 = args.u_().n();
         args.b();
         {
-            // arg_3 is the first CAL argument, so it must stay in the x_2 position, or less and
+            // arg1 is the first CAL argument, so it must stay in the x position, or less and
             // greater swap.
             return compareValues(
-                    R.b(arg_3.c(driver)).f(),
-                    R.b(arg_2.c(driver)).f());
+                    R.b(arg1.c(driver)).f(),
+                    R.b(arg2.c(driver)).f());
         }
     }
 
     @Override
-    public final R a(R arg_2, R arg_3, B driver) throws h {
-        // Here arg_2 is the first argument, the reverse of the names in applyNode.
+    public final R a(R arg1, R arg2, B driver) throws h {
         return compareValues(
-                R.b(arg_2.c(driver)).f(),
-                R.b(arg_3.c(driver)).f());
+                R.b(arg1.c(driver)).f(),
+                R.b(arg2.c(driver)).f());
     }
 
     /**
      * For example, (3, 7) gives 0, (7, 7) gives 1 and (9, 7) gives 2. The test compares directly
      * rather than subtracting, so Integer.MIN_VALUE against 1 cannot overflow.
      */
-    private static R compareValues(int x_2, int y_3) {
-        if (x_2 < y_3) {
+    private static R compareValues(int x, int y) {
+        if (x < y) {
             return lessThan;
-        } else if (x_2 == y_3) {
+        } else if (x == y) {
             return equal;
         } else {
             return greater;

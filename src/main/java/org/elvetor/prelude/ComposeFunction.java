@@ -39,40 +39,32 @@ public final class ComposeFunction extends z {
 		return "Cal.Core.Prelude.compose";
 	}
 		
-	public final R a(as stack, B d) throws h {	
+	public final R a(as stack, B driver) throws h {	
 		// compose f g x = ...
 		
-		R arg_1_r = stack.n();
-		R arg_2_r = stack.u_().n();
-		R arg_3_r = stack.u_().u_().n();
+		R xArg = stack.n();
+		R gArg = stack.u_().n();
+		R fArg = stack.u_().u_().n();
 		
 		stack.b();
 		
 		// compose f g x = f (g x). Only f is evaluated here, while g and x are passed on
 		// unevaluated.
-		R arg_4_r = R.b(arg_3_r.c(d));
-		R arg_5_r = R.b(arg_2_r);
-		R arg_6_r = R.b(arg_1_r);
-		
-		return b(arg_4_r, arg_5_r, arg_6_r, d);
+		return b(R.b(fArg.c(driver)), R.b(gArg), R.b(xArg), driver);
 	}
 	
-	public final R a(R arg_1_r, R arg_2_r, R arg_3_r, B d) throws h {
+	public final R a(R fArg, R gArg, R xArg, B driver) throws h {
 		
 		// compose f g x = ...
 		
-		R arg_4_r = R.b(arg_1_r.c(d));
-		R arg_5_r = R.b(arg_2_r);
-		R arg_6_r = R.b(arg_3_r);
-		
-		return b(arg_4_r, arg_5_r, arg_6_r, d);
+		return b(R.b(fArg.c(driver)), R.b(gArg), R.b(xArg), driver);
 	}
 	
 	@Override
-	public final R b(R arg_1_r, R arg_2_r, R arg_3_r, B d) {
+	public final R b(R fArg, R gArg, R xArg, B driver) {
 		
 		// g is applied to x, and f is applied to that application. The inner call is not forced
 		// first.
-		return arg_1_r.t().a(arg_2_r.a(arg_3_r));
+		return fArg.t().a(gArg.a(xArg));
 	}
 }

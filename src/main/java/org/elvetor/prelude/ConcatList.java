@@ -19,10 +19,10 @@ import org.elvetor.cal.internal.a.a.ah;
 public final class ConcatList extends e {
     private static final ConcatList INSTANCE = new ConcatList();
 
-    private static final NilValue moduleScope = NilValue.getInstance();
+    private static final NilValue emptyList = NilValue.getInstance();
 
     /**
-     * Keys are weak, so each entry lives only while its Driver is reachable elsewhere. This gives
+     * Keys are weak, so each entry lives only while its driver is reachable elsewhere. This gives
      * one shared value per driver.
      */
     private static final Map cache = new WeakHashMap();
@@ -70,6 +70,6 @@ public final class ConcatList extends e {
         
         // Builds foldRight appendList with the empty list as seed. So [[1], [2, 3]] gives [1, 2,
         // 3], and an empty outer list gives [].
-        return new org.elvetor.cal.internal.a.a.K(FoldRight.INSTANCE, AppendList.$instance, ConcatList.moduleScope);
+        return new org.elvetor.cal.internal.a.a.K(FoldRight.INSTANCE, AppendList.$instance, ConcatList.emptyList);
     }
 }

@@ -12,7 +12,7 @@ public final class ConcatMap extends z {
     /**
      * Built once when the class loads and reused as the argument to dictArg.a on every call.
      */
-    private static final N three = (N.c(3));
+    private static final N concatIndex = (N.c(3));
     public static final ConcatMap INSTANCE = new ConcatMap();
     
     private ConcatMap() {}
@@ -38,13 +38,13 @@ public final class ConcatMap extends z {
     }
     
     @Override
-    public final R a(as g, B driver) {
-        R fArg = g.n();
+    public final R a(as args, B driver) {
+        R fArg = args.n();
         
         // fArg is last on the chain, so it is read first; the dictionary sits one step back.
-        R dictArg = g.u_().n();
+        R dictArg = args.u_().n();
         
-        g.b();
+        args.b();
         
         return b(R.b(dictArg), R.b(fArg), driver);
     }
@@ -56,8 +56,8 @@ public final class ConcatMap extends z {
     
     @Override
     public final R b(R dictArg, R fArg, B driver) {
-        // dictArg.a(three) is called now, while fArg is only paired with MapFunction.INSTANCE in a
-        // new D.
-        return (new K(ComposeFunction.instance, dictArg.a(three), new D(MapFunction.INSTANCE, fArg)));
+        // dictArg.a(concatIndex) is called now, while fArg is only paired with MapFunction.INSTANCE
+        // in a new D.
+        return (new K(ComposeFunction.instance, dictArg.a(concatIndex), new D(MapFunction.INSTANCE, fArg)));
     }
 }

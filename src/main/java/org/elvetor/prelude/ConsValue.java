@@ -73,8 +73,8 @@ public final class ConsValue extends ListValue {
     }
 
     @Override
-    public final R a(int i, int fieldIndex, org.elvetor.cal.b.i info) throws h {
-        b(i, info);
+    public final R a(int ordinal, int fieldIndex, org.elvetor.cal.b.i info) throws h {
+        b(ordinal, info);
         switch (fieldIndex) {
             case 0:
                 return m_();

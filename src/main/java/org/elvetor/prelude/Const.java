@@ -35,11 +35,11 @@ public final class Const extends z {
     }
 
     @Override
-    public final R a(as g, B driver) throws h {
+    public final R a(as args, B driver) throws h {
         // The first argument is read through u_, and returned unevaluated.
-        R value = g.u_().n();
+        R value = args.u_().n();
 
-        g.b();
+        args.b();
 
         return R.b(value);
     }

@@ -35,8 +35,8 @@ public final class DecimalToInt extends z {
 		return "Cal.Core.Prelude.decimalToInt";
 	}
 	
-	public final R a (as args, final B env) throws h {
-		final R s1 = args.n();
+	public final R a (as args, final B driver) throws h {
+		final R value = args.n();
 
 		args.b();
 		
@@ -44,11 +44,11 @@ public final class DecimalToInt extends z {
 		// BigDecimal.intValue drops the fraction toward zero and keeps only the low 32 bits of the
 		// integer part. Large values therefore wrap instead of clamping: 2^31 gives
 		// Integer.MIN_VALUE.
-		return N.c(((BigDecimal)R.b(s1.c(env)).k()).intValue());
+		return N.c(((BigDecimal)R.b(value.c(driver)).k()).intValue());
 	} 
 	
 
-	public final R a(R _1,B env) throws h {
-		return N.c(((BigDecimal)R.b(_1.c(env)).k()).intValue());
+	public final R a(R value,B driver) throws h {
+		return N.c(((BigDecimal)R.b(value.c(driver)).k()).intValue());
 	}
 }

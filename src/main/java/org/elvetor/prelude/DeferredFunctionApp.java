@@ -2,7 +2,7 @@ package org.elvetor.prelude;
 
 public final class DeferredFunctionApp extends org.elvetor.cal.internal.a.a.k {
     private final UpFromToInt function;
-    private int argCount;
+    private int end;
     
     /**
      * This reads the assertion status of UpFromToInt, not of this class, so the null check below
@@ -16,15 +16,15 @@ public final class DeferredFunctionApp extends org.elvetor.cal.internal.a.a.k {
         }
         
         this.function = function;
-        // argCount is set to 7 here and never reassigned, so the deferred call is always
+        // end is set to 7 here and never reassigned, so the deferred call is always
         // upFromTo(0, 7).
-        this.argCount = 7;
+        this.end = 7;
     }
 
     @Override
     protected final org.elvetor.cal.internal.a.a.R a(org.elvetor.cal.internal.a.a.B $driver) {
         if (this.j_2 == null) {
-            c(UpFromToInt.upFromTo(0, argCount, $driver));
+            c(UpFromToInt.upFromTo(0, end, $driver));
         }
         return this.j_2;
     }
@@ -57,7 +57,7 @@ public final class DeferredFunctionApp extends org.elvetor.cal.internal.a.a.k {
 
             case 1:
             {
-                return org.elvetor.cal.internal.a.a.N.c(argCount);
+                return org.elvetor.cal.internal.a.a.N.c(end);
             }
 
             default:

@@ -3,7 +3,7 @@ package org.elvetor.prelude;
 import java.util.Iterator;
 
 /**
- * Deferred application of an iterator fold, evaluated on demand.
+ * Deferred rest of a list read from an iterator, evaluated on demand.
  */
 public final class DeferredIteratorApplication extends org.elvetor.cal.internal.a.a.k {
     
@@ -39,21 +39,20 @@ public final class DeferredIteratorApplication extends org.elvetor.cal.internal.
     }
     
     /**
-     * Evaluates the fold once and caches the result; the argument
-     * reference is released before the fold is applied.
+     * Evaluates the rest of the list once and caches the result; the argument
+     * reference is released before the iterator is read.
      */
     protected final org.elvetor.cal.internal.a.a.R a(final org.elvetor.cal.internal.a.a.B driver) {
         if (j_2 == null) {
             Iterator local_iterator = iterator;
             final org.elvetor.cal.internal.a.a.R local_arg = arg;
-            // arg is cleared before the fold runs so this node stops holding it; iterator stays
-            // referenced.
+            // arg is cleared before the iterator is read so this node stops holding it; iterator
+            // stays referenced.
             arg = null;
 
-            // The fold is the static InputListFromIterator.a; source serves only for the display name in
-            // d().
-            final org.elvetor.cal.internal.a.a.R result = InputListFromIterator.a (local_iterator, org.elvetor.cal.internal.a.a.R.b(local_arg));
-            c(result);
+            // The rest of the list comes from the static InputListFromIterator.fromIterator; source
+            // serves only for the display name in d().
+            c(InputListFromIterator.fromIterator (local_iterator, org.elvetor.cal.internal.a.a.R.b(local_arg)));
             arg = null;
 
         }

@@ -10,7 +10,7 @@ import org.elvetor.cal.b.h;
 /**
  * Companion class for the CAL function Cal.Core.Prelude.divideInt.
  * divideInt :: Int -> Int -> Int;
- * @see RuntimeValue
+ * @see R
  */
 public final class DivideInt extends z {
     public static final DivideInt INSTANCE = new DivideInt();
@@ -39,24 +39,22 @@ public final class DivideInt extends z {
 
     @Override
     public final R a(as args, B driver) throws h {
-       // arg_2 is the last argument, the divisor. arg_3 comes from prevArg() and is the dividend.
-       R arg_2 = args.n();
-       R arg_3 = args.u_().n();
+       // The divisor is the last argument, and the dividend the one before it.
+       R divisor = args.n();
+       R dividend = args.u_().n();
        args.b();
        {
            // Java int division truncates toward zero, so 7 / 2 is 3 and -7 / 2 is -3. A zero
            // divisor throws ArithmeticException, and Integer.MIN_VALUE / -1 wraps to
            // Integer.MIN_VALUE. The dividend is evaluated before the divisor.
-           return N.c(R.b(arg_3.c(driver)).f() /
-             R.b(arg_2.c(driver)).f());
+           return N.c(R.b(dividend.c(driver)).f() /
+             R.b(divisor.c(driver)).f());
        }
     }
 
     @Override
-    public final R a(R arg_2, R arg_3, B driver) throws h {
-       // In this entry point arg_2 is the first argument, so the operand order is the reverse of
-       // applyNode.
-       return N.c(R.b(arg_2.c(driver)).f() /
-           R.b(arg_3.c(driver)).f());
+    public final R a(R dividend, R divisor, B driver) throws h {
+       return N.c(R.b(dividend.c(driver)).f() /
+           R.b(divisor.c(driver)).f());
     }
 }

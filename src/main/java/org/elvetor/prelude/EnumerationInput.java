@@ -50,7 +50,6 @@ public final class EnumerationInput extends org.elvetor.cal.internal.a.a.z {
      * from that caller the cast cannot fail and the result is never null.
      */
     public static java.util.Enumeration asEnumeration(Object value) {
-        java.util.Enumeration $result = (java.util.Enumeration) value;
-        return $result;
+        return (java.util.Enumeration) value;
     }
 }

@@ -36,16 +36,16 @@ public final class EqIntDictionary extends z {
     }
 
     @Override
-    public final R a(as $env, B driver) throws h {
-        final R polyArg = $env.n();
-        $env.b();
+    public final R a(as $args, B driver) throws h {
+        final R memberIndex = $args.n();
+        $args.b();
         // The argument is evaluated and unboxed to an int before compute chooses a branch.
-        return compute(R.b(polyArg.c(driver)).f());
+        return compute(R.b(memberIndex.c(driver)).f());
     }
 
     @Override
-    public final R a(final R polyArg, B driver) throws h {
-        return compute(R.b(polyArg.c(driver)).f());
+    public final R a(final R memberIndex, B driver) throws h {
+        return compute(R.b(memberIndex.c(driver)).f());
     }
 
     private R compute(int index) {

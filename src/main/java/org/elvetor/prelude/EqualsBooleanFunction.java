@@ -29,31 +29,30 @@ public final class EqualsBooleanFunction extends org.elvetor.cal.internal.a.a.z 
     }
 
     public final org.elvetor.cal.internal.a.a.R a(final org.elvetor.cal.internal.a.a.as argBindings, final org.elvetor.cal.internal.a.a.B driver) throws org.elvetor.cal.b.h {
-        final org.elvetor.cal.internal.a.a.R arg0Ref = argBindings.n();
-        final org.elvetor.cal.internal.a.a.R arg1Ref = argBindings.u_().n();
+        final org.elvetor.cal.internal.a.a.R arg1Ref = argBindings.n();
+        final org.elvetor.cal.internal.a.a.R arg0Ref = argBindings.u_().n();
 
         argBindings.b();
 
-        // Arguments come from the binding chain last first; the swap is harmless here because the
-        // comparison is symmetric.
-        final boolean arg0_InputBoolean = org.elvetor.cal.internal.a.a.R.b(arg1Ref.c(driver)).g();
-        final boolean arg1_InputBoolean = org.elvetor.cal.internal.a.a.R.b(arg0Ref.c(driver)).g();
+        // Arguments come from the binding chain last first, so arg0Ref is read after arg1Ref.
+        final boolean arg0_InputBoolean = org.elvetor.cal.internal.a.a.R.b(arg0Ref.c(driver)).g();
+        final boolean arg1_InputBoolean = org.elvetor.cal.internal.a.a.R.b(arg1Ref.c(driver)).g();
 
-        return combineBooleans(arg0_InputBoolean, arg1_InputBoolean);
+        return equalBooleans(arg0_InputBoolean, arg1_InputBoolean);
     }
 
     public final org.elvetor.cal.internal.a.a.R a(final org.elvetor.cal.internal.a.a.R arg0Ref, final org.elvetor.cal.internal.a.a.R arg1Ref, final org.elvetor.cal.internal.a.a.B driver) throws org.elvetor.cal.b.h {
         final boolean arg0_InputBoolean = org.elvetor.cal.internal.a.a.R.b(arg0Ref.c(driver)).g();
         final boolean arg1_InputBoolean = org.elvetor.cal.internal.a.a.R.b(arg1Ref.c(driver)).g();
 
-        return combineBooleans (arg0_InputBoolean, arg1_InputBoolean);
+        return equalBooleans (arg0_InputBoolean, arg1_InputBoolean);
     }
     
     /**
      * True exactly when both inputs match: (true, true) and (false, false) give true, (true,
      * false) and (false, true) give false.
      */
-    static private org.elvetor.cal.internal.a.a.R combineBooleans (final boolean leftBoolean, final boolean rightBoolean) {        
+    static private org.elvetor.cal.internal.a.a.R equalBooleans (final boolean leftBoolean, final boolean rightBoolean) {        
         if (leftBoolean) {
             if (rightBoolean) {
                 return org.elvetor.cal.internal.a.a.j.a(true);

@@ -34,14 +34,13 @@ public final class EqualsInt extends org.elvetor.cal.internal.a.a.z {
      */
     @Override
     public final org.elvetor.cal.internal.a.a.R a(org.elvetor.cal.internal.a.a.as $args, org.elvetor.cal.internal.a.a.B $driver) throws org.elvetor.cal.b.h {
-        org.elvetor.cal.internal.a.a.R $arg0 = $args.n();
-        org.elvetor.cal.internal.a.a.R $arg1 = $args.u_().n();
+        org.elvetor.cal.internal.a.a.R $arg1 = $args.n();
+        org.elvetor.cal.internal.a.a.R $arg0 = $args.u_().n();
         $args.b();
-        // Java evaluates operands left to right, so in this overload the second value read is
-        // evaluated first. Equality is symmetric, so the swapped order changes only which argument
-        // is forced first.
-        return equalsInt((org.elvetor.cal.internal.a.a.R.b($arg1.c($driver)).f()), org.elvetor.cal.internal.a.a.R.b(
-                $arg0.c($driver)).f());
+        // Java evaluates operands left to right, so the first argument, read second, is evaluated
+        // first, as in the other overload.
+        return equalsInt((org.elvetor.cal.internal.a.a.R.b($arg0.c($driver)).f()), org.elvetor.cal.internal.a.a.R.b(
+                $arg1.c($driver)).f());
     }
 
     @Override

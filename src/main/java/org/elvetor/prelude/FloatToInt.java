@@ -33,19 +33,19 @@ public final class FloatToInt extends z {
 		return "Cal.Core.Prelude.floatToInt";
 	}
 	
-	public final R a (as args, final B env) throws h {
-		final R s1 = args.n();
+	public final R a (as args, final B driver) throws h {
+		final R value = args.n();
 
 		args.b();
 		
 
 		// The narrowing cast truncates toward zero: 2.7 gives 2 and -2.7 gives -2. NaN gives 0,
 		// and values outside the int range clamp to Integer.MIN_VALUE or Integer.MAX_VALUE.
-		return N.c((int)R.b(s1.c(env)).q());
+		return N.c((int)R.b(value.c(driver)).q());
 	} 
 	
 
-	public final R a(R _1,B env) throws h {
-		return N.c((int)R.b(_1.c(env)).q());
+	public final R a(R value,B driver) throws h {
+		return N.c((int)R.b(value.c(driver)).q());
 	}
 }

@@ -45,77 +45,69 @@ public final class FoldLeftStrictFunction extends z {
         return "Cal.Core.Prelude.foldLeftStrict";
     }
         
-    public final R a(as stack, B d) throws h {    
+    public final R a(as stack, B driver) throws h {    
         // foldLeftStrict f y list = ...
         
-        R arg_1_r = stack.n();
-        R arg_2_r = stack.u_().n();
-        R arg_3_r = stack.u_().u_().n();
+        R listArg = stack.n();
+        R yArg = stack.u_().n();
+        R fArg = stack.u_().u_().n();
         
         stack.b();
         
         // f stays unevaluated. The accumulator y and the list are evaluated before folding begins.
-        R arg_4_r = R.b(arg_3_r);
-        R arg_5_r = R.b(arg_2_r.c(d));
-        R arg_6_r = R.b(arg_1_r.c(d));
-        
-        return b(arg_4_r, arg_5_r, arg_6_r, d);
+        return b(R.b(fArg), R.b(yArg.c(driver)), R.b(listArg.c(driver)), driver);
     }
     
-    public final R a(R arg_1_r, R arg_2_r, R arg_3_r, B d) throws h {
+    public final R a(R fArg, R yArg, R listArg, B driver) throws h {
         
         // foldLeftStrict f y list = ...
         
-        R arg_4_r = R.b(arg_1_r);
-        R arg_5_r = R.b(arg_2_r.c(d));
-        R arg_6_r = R.b(arg_3_r.c(d));
-        
-        return b(arg_4_r, arg_5_r, arg_6_r, d);
+        return b(R.b(fArg), R.b(yArg.c(driver)), R.b(listArg.c(driver)), driver);
     }
     
     @Override
-    public final R b(R arg_1_r, R arg_2_r, R arg_3_r, B d) throws h {
+    public final R b(R fArg, R yArg, R listArg, B driver) throws h {
         
-        R f = arg_1_r;
+        R f = fArg;
         
-        R acc = arg_2_r;
+        R acc = yArg;
         
-        R list = arg_3_r;
+        R list = listArg;
         
         // loop instead of tail recursion
         while (true) {
             
-            d.a();
+            driver.a();
             
-            ListValue list2 = (ListValue) (list).t();
+            ListValue listValue = (ListValue) list.t();
             
             // case list of ...
             
-            R barResult = null;
+            R result = null;
             
-            R y_1_1_r;
-            R y_1_2_r;
+            R head;
+            R tail;
             
             // Ordinal 0 is Nil, which ends the fold with the accumulator. Ordinal 1 is a cons cell
             // with a head and tail.
-            switch (list2.f()) {
+            switch (listValue.f()) {
                 case 0: {
                     
-                    barResult = acc.t();
+                    result = acc.t();
                     break;
                 }
                 case 1: {
-                    y_1_1_r = list2.m_();
-                    y_1_2_r = list2.n_();
+                    head = listValue.m_();
+                    tail = listValue.n_();
                     // tail call: foldLeftStrict f (f acc head) tail
                     {
                         // The accumulator is evaluated at every step, which is what makes the fold
                         // strict. For example, f = (+), start 0 and list [1, 2, 3] give 1, 3, then
                         // 6.
-                        acc = f.a(acc.t(), y_1_1_r, d).c(d);
+                        acc = f.a(acc.t(), head, driver).c(driver);
                         
                         // The tail is evaluated before the next pass reads its ordinal.
-                        list = (y_1_2_r).c(d);
+                        list = tail.c(driver);
                         
                         continue;
                     }
@@ -127,7 +119,7 @@ public final class FoldLeftStrictFunction extends z {
                 }
             }
             
-            return barResult;
+            return result;
         }
     }
 

@@ -46,27 +46,26 @@ public final class FoldLeftStrictThunk extends k {
      * Calculate and cache the reduction of this thunk.
      * @return the result of the reduction.
      */
-    protected final R a(B d) throws h {
+    protected final R a(B driver) throws h {
 
         // j_2 stays null until the first reduction, so later calls skip the work and return the
         // cached value.
         if (j_2 == null) {
-            final FoldLeftStrictFunction f = this.function;
+            final FoldLeftStrictFunction fold = this.function;
             
-            R argAccHeader = first;
+            R operand = first;
             // Each field is cleared before reducing, so this thunk no longer keeps the accumulator
             // or list reachable while a long fold runs.
             first = null;
-            final R firstArg = R.b(argAccHeader);
-            argAccHeader = second;
+            final R firstArg = R.b(operand);
+            operand = second;
             second = null;
-            final R secondArg = R.b(argAccHeader);
-            R argListHeader = third;
+            final R secondArg = R.b(operand);
+            R listOperand = third;
             third = null;
-            final R thirdArg = R.b(argListHeader);
+            final R thirdArg = R.b(listOperand);
             
-            final R result = f.b(firstArg, secondArg, thirdArg, d);
-            c(result);
+            c(fold.b(firstArg, secondArg, thirdArg, driver));
         }
 
         return j_2;

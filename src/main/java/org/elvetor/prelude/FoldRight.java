@@ -40,16 +40,16 @@ public final class FoldRight extends z {
     
     // Arguments are taken from the application chain, last argument first.
     @Override
-    public final R a(as g, B driver) throws h {
-        R listArg = g.n();
+    public final R a(as args, B driver) throws h {
+        R listArg = args.n();
         
         R zNode;
         // zNode is kept so that fArg, the first argument, can be reached one step further back.
-        R zArg = (zNode = g.u_()).n();
+        R zArg = (zNode = args.u_()).n();
         
         R fArg = zNode.u_().n();
         
-        g.b();
+        args.b();
         
         // Only the list is evaluated; f and z are passed on without calling c(driver) on them.
         return b(R.b(fArg), R.b(zArg), R.b(listArg.c(driver)), driver);

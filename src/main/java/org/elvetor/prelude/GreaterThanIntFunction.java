@@ -29,15 +29,15 @@ public final class GreaterThanIntFunction extends org.elvetor.cal.internal.a.a.z
     }
 
     public final org.elvetor.cal.internal.a.a.R a(final org.elvetor.cal.internal.a.a.as argBindings, final org.elvetor.cal.internal.a.a.B driver) throws org.elvetor.cal.b.h {
-        final org.elvetor.cal.internal.a.a.R arg0Ref = argBindings.n();
-        final org.elvetor.cal.internal.a.a.R arg1Ref = argBindings.u_().n();
+        final org.elvetor.cal.internal.a.a.R arg1Ref = argBindings.n();
+        final org.elvetor.cal.internal.a.a.R arg0Ref = argBindings.u_().n();
 
         argBindings.b();
 
-        // The binding chain yields arguments last first, so arg1Ref supplies the left operand;
-        // swapping these two reads would invert the comparison.
-        final int arg0_InputInt = org.elvetor.cal.internal.a.a.R.b(arg1Ref.c(driver)).f();
-        final int arg1_InputInt = org.elvetor.cal.internal.a.a.R.b(arg0Ref.c(driver)).f();
+        // The binding chain yields arguments last first, so arg0Ref, the left operand, is read
+        // after arg1Ref.
+        final int arg0_InputInt = org.elvetor.cal.internal.a.a.R.b(arg0Ref.c(driver)).f();
+        final int arg1_InputInt = org.elvetor.cal.internal.a.a.R.b(arg1Ref.c(driver)).f();
 
         return greaterThan(arg0_InputInt, arg1_InputInt);
     }
@@ -52,7 +52,7 @@ public final class GreaterThanIntFunction extends org.elvetor.cal.internal.a.a.z
     /**
      * Strict comparison: greaterThan(5, 3) is true, greaterThan(3, 3) is false.
      */
-    static private org.elvetor.cal.internal.a.a.R greaterThan (final int i, final int j) {
-        return org.elvetor.cal.internal.a.a.j.a(i > j);
+    static private org.elvetor.cal.internal.a.a.R greaterThan (final int x, final int y) {
+        return org.elvetor.cal.internal.a.a.j.a(x > y);
     }
 }

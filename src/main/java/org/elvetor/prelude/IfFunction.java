@@ -40,37 +40,29 @@ public final class IfFunction extends z {
 	}
 		
 	/**
-	 * The stack is read top-down, so arg_3_r is the condition b and arg_1_r is y.
+	 * The stack is read top-down, so the condition b is read last and y first.
 	 */
-	public final R a(as stack, B d) throws h {	
+	public final R a(as stack, B driver) throws h {	
 		// if b x y = ...
 		
-		R arg_1_r = stack.n();
-		R arg_2_r = stack.u_().n();
-		R arg_3_r = stack.u_().u_().n();
+		R ifFalse = stack.n();
+		R ifTrue = stack.u_().n();
+		R condition = stack.u_().u_().n();
 		
 		stack.b();
 		
 		// Only the condition is evaluated. Both branches are returned unevaluated, so the branch
 		// not chosen is never computed.
-		boolean arg_4 = R.b(arg_3_r.c(d)).g();
-		R arg_5_r = R.b(arg_2_r);
-		R arg_6_r = R.b(arg_1_r);
-		
-		return (arg_4) ? arg_5_r : arg_6_r;
+		return R.b(condition.c(driver)).g() ? R.b(ifTrue) : R.b(ifFalse);
 	}
 	
 	/**
 	 * Direct-call form: arguments arrive in source order b, x, y.
 	 */
-	public final R a(R arg_1_r, R arg_2_r, R arg_3_r, B d) throws h {
+	public final R a(R condition, R ifTrue, R ifFalse, B driver) throws h {
 		
 		// if b x y = ...
 		
-		boolean arg_4 = R.b(arg_1_r.c(d)).g();
-		R arg_5_r = R.b(arg_2_r);
-		R arg_6_r = R.b(arg_3_r);
-		
-		return (arg_4) ? arg_5_r : arg_6_r;
+		return R.b(condition.c(driver)).g() ? R.b(ifTrue) : R.b(ifFalse);
 	}
 }

@@ -34,7 +34,7 @@ public final class InputListFromIterator extends z {
         return "Cal.Core.Prelude.inputListFromIterator";
     }
 
-    public static R a(Iterator iterator, R elementInput) {
+    public static R fromIterator(Iterator iterator, R elementInput) {
         if (!iterator.hasNext()) {
             return NilValue.getInstance();
         }

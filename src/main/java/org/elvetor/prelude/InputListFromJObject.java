@@ -40,12 +40,12 @@ public final class InputListFromJObject extends org.elvetor.cal.internal.a.a.z {
 
     @Override
     public final org.elvetor.cal.internal.a.a.R a(org.elvetor.cal.internal.a.a.as $args, org.elvetor.cal.internal.a.a.B $driver) throws org.elvetor.cal.b.h {
-        org.elvetor.cal.internal.a.a.R $arg0 = $args.n();
-        org.elvetor.cal.internal.a.a.R $arg1 = $args.u_().n();
+        org.elvetor.cal.internal.a.a.R $arg1 = $args.n();
+        org.elvetor.cal.internal.a.a.R $arg0 = $args.u_().n();
         $args.b();
         // Unlike the object, the element argument is passed on without c($driver), so it is not
-        // evaluated here. In this overload the second value read is the element.
-        return inputListFromJObject(org.elvetor.cal.internal.a.a.R.b($arg1), org.elvetor.cal.internal.a.a.R.b($arg0.c(
+        // evaluated here.
+        return inputListFromJObject(org.elvetor.cal.internal.a.a.R.b($arg0), org.elvetor.cal.internal.a.a.R.b($arg1.c(
                 $driver)).k(), $driver);
     }
 
@@ -63,13 +63,13 @@ public final class InputListFromJObject extends org.elvetor.cal.internal.a.a.z {
         if (eJObject instanceof Collection) {
             final Collection input$JObject = JCollectionInput.asCollection(eJObject);
 
-            return InputListFromIterator.a(input$JObject.iterator(), eListElement);
+            return InputListFromIterator.fromIterator(input$JObject.iterator(), eListElement);
         }
 
         if (eJObject instanceof Iterator) {
             final Iterator input$JObject = IteratorInput.asIterator(eJObject);
 
-            return InputListFromIterator.a(input$JObject, eListElement);
+            return InputListFromIterator.fromIterator(input$JObject, eListElement);
         }
 
         // Arrays of primitives also pass this test, and Array.getLength accepts them as well.
@@ -82,7 +82,7 @@ public final class InputListFromJObject extends org.elvetor.cal.internal.a.a.z {
             }
             final int arrayLength = Array.getLength(input$JObject);
 
-            return InputListFromIterator.a(new org.elvetor.cal.internal.foreignsupport.module.array.ArrayIterator(
+            return InputListFromIterator.fromIterator(new org.elvetor.cal.internal.foreignsupport.module.array.ArrayIterator(
                     arrayLength, input$JObject), eListElement);
         }
 
@@ -92,7 +92,7 @@ public final class InputListFromJObject extends org.elvetor.cal.internal.a.a.z {
             if (input$JObject == null) {
                 throw new NullPointerException("the Enumeration e cannot be null");
             }
-            return InputListFromIterator.a(new org.elvetor.cal.internal.foreignsupport.module.a.EnumerationIterator(
+            return InputListFromIterator.fromIterator(new org.elvetor.cal.internal.foreignsupport.module.a.EnumerationIterator(
                     input$JObject), eListElement);
         }
 

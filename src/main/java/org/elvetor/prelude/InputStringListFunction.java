@@ -34,21 +34,21 @@ public final class InputStringListFunction extends org.elvetor.cal.internal.a.a.
         // whatever its runtime type.
         final Object arg0_Java = org.elvetor.cal.internal.a.a.R.b(arg0Ref.c(driver)).k();
 
-        return wrapValue(arg0_Java, driver);
+        return inputStringList(arg0_Java, driver);
     }
 
     public final org.elvetor.cal.internal.a.a.R a(final org.elvetor.cal.internal.a.a.R arg0Ref, final org.elvetor.cal.internal.a.a.B driver) throws org.elvetor.cal.b.h {
         
         final Object arg0_Java = org.elvetor.cal.internal.a.a.R.b(arg0Ref.c(driver)).k();
 
-        return wrapValue (arg0_Java, driver);
+        return inputStringList (arg0_Java, driver);
     }
 
     /**
-     * Both entry points end here, so the wrapping with StringInputFunction.instance stays
+     * Both entry points end here, so the conversion with StringInputFunction.instance stays
      * identical for either call path.
      */
-    static private org.elvetor.cal.internal.a.a.R wrapValue(final Object jInput, org.elvetor.cal.internal.a.a.B driver) {
+    static private org.elvetor.cal.internal.a.a.R inputStringList(final Object jInput, org.elvetor.cal.internal.a.a.B driver) {
         return InputListFromJObject.inputListFromJObject(StringInputFunction.instance, jInput, driver);        
     }
 

@@ -48,7 +48,6 @@ public final class IntToDecimal extends org.elvetor.cal.internal.a.a.z {
      * never fails.
      */
     private static org.elvetor.cal.internal.a.a.R intToDecimal(int $arg0) {
-        BigDecimal $v1 = BigDecimal.valueOf($arg0);
-        return org.elvetor.cal.internal.a.a.I.a($v1);
+        return org.elvetor.cal.internal.a.a.I.a(BigDecimal.valueOf($arg0));
     }
 }

@@ -10,7 +10,7 @@ import org.elvetor.cal.b.h;
 /**
  * Companion class for the CAL function Cal.Core.Prelude.intToDouble.
  * intToDouble :: Int -> Double;
- * @see RuntimeValue
+ * @see R
  */
 public final class IntToDouble extends z {
     public static final IntToDouble INSTANCE = new IntToDouble();
@@ -39,18 +39,18 @@ public final class IntToDouble extends z {
 
     @Override
     public final R a(as args, B driver) throws h {
-        R arg_2 = args.n();
+        R intArg = args.n();
         args.b();
         {
             // The argument is evaluated so that an unevaluated value yields its int before
             // conversion.
-            return wrap(R.b(arg_2.c(driver)).f());
+            return wrap(R.b(intArg.c(driver)).f());
         }
     }
 
     @Override
-    public final R a(R arg_2, B driver) throws h {
-        return wrap(R.b(arg_2.c(driver)).f());
+    public final R a(R intArg, B driver) throws h {
+        return wrap(R.b(intArg.c(driver)).f());
     }
 
     /**

@@ -34,10 +34,10 @@ public final class IntToFloat extends z {
     }
     
     @Override
-    public final R a(as g, B driver) throws h {
-        R intArg = g.n();
+    public final R a(as stack, B driver) throws h {
+        R intArg = stack.n();
         
-        g.b();
+        stack.b();
         
         return wrapInt(R.b(intArg.c(driver)).f());
     }

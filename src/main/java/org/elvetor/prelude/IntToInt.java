@@ -10,7 +10,7 @@ import org.elvetor.cal.b.h;
 /**
  * Companion class for the CAL function Cal.Core.Prelude.intToInt.
  * intToInt :: Int -> Int;
- * @see RuntimeValue
+ * @see R
  */
 public final class IntToInt extends z {
     public static final IntToInt INSTANCE = new IntToInt();
@@ -40,17 +40,17 @@ public final class IntToInt extends z {
     @Override
     public final R a(as args, B driver) throws h {
        // The single argument is read into a local before the node's arguments are cleared.
-       R arg_2 = args.n();
+       R intArg = args.n();
        args.b();
        {
            // The value is returned unchanged, so 42 gives 42. The call forces the argument and
-           // rewraps its int through IntValue.make.
-           return N.c(R.b(arg_2.c(driver)).f());
+           // rewraps its int through N.c.
+           return N.c(R.b(intArg.c(driver)).f());
        }
     }
 
     @Override
-    public final R a(R arg_2, B driver) throws h {
-       return N.c(R.b(arg_2.c(driver)).f());
+    public final R a(R intArg, B driver) throws h {
+       return N.c(R.b(intArg.c(driver)).f());
     }
 }

@@ -46,7 +46,6 @@ public final class IntToInteger extends org.elvetor.cal.internal.a.a.z {
      * The exact Integer value of the Int.
      */
     private static org.elvetor.cal.internal.a.a.R intToInteger(int $arg0) {
-        BigInteger $v1 = BigInteger.valueOf($arg0);
-        return org.elvetor.cal.internal.a.a.I.a($v1);
+        return org.elvetor.cal.internal.a.a.I.a(BigInteger.valueOf($arg0));
     }
 }

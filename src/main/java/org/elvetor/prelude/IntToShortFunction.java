@@ -40,26 +40,26 @@ public final class IntToShortFunction extends z {
 		return "Cal.Core.Prelude.intToShort";
 	}
 		
-	public final R a(as stack, B d) throws h {	
+	public final R a(as stack, B driver) throws h {	
 		// intToShort x = ...
 		
-		R arg_1_r = stack.n();
+		R xArg = stack.n();
 		
 		stack.b();
 		
-		int arg_2 = R.b(arg_1_r.c(d)).f();
+		int x = R.b(xArg.c(driver)).f();
 		
 		// The narrowing cast keeps only the low 16 bits. For example, 70000 becomes 4464 and 32768
 		// becomes -32768, with no error on overflow.
-		return W.a((short) arg_2);
+		return W.a((short) x);
 	}
 	
-	public final R a(R arg_1_r, B d) throws h {
+	public final R a(R xArg, B driver) throws h {
 		
 		// intToShort x = ...
 		
-		int arg_2 = R.b(arg_1_r.c(d)).f();
+		int x = R.b(xArg.c(driver)).f();
 		
-		return W.a((short) arg_2);
+		return W.a((short) x);
 	}
 }

@@ -10,7 +10,7 @@ import org.elvetor.cal.b.h;
 /**
  * Companion class for the CAL function Cal.Core.Prelude.integerToInt.
  * integerToInt :: Integer -> Int;
- * @see RuntimeValue
+ * @see R
  */
 public final class IntegerToInt extends z {
     public static final IntegerToInt INSTANCE = new IntegerToInt();
@@ -40,17 +40,17 @@ public final class IntegerToInt extends z {
     @Override
     public final R a(as args, B driver) throws h {
        // The argument is read into a local before the node's arguments are cleared.
-       R arg_2 = args.n();
+       R integerArg = args.n();
        args.b();
        {
            // No range check is made here. The result is exactly what intValue() returns for the
            // evaluated Integer, and this method adds no exception for large values.
-           return N.c(((java.math.BigInteger) R.b(arg_2.c(driver)).k()).intValue());
+           return N.c(((java.math.BigInteger) R.b(integerArg.c(driver)).k()).intValue());
        }
     }
 
     @Override
-    public final R a(R arg_2, B driver) throws h {
-       return N.c(((java.math.BigInteger) R.b(arg_2.c(driver)).k()).intValue());
+    public final R a(R integerArg, B driver) throws h {
+       return N.c(((java.math.BigInteger) R.b(integerArg.c(driver)).k()).intValue());
     }
 }

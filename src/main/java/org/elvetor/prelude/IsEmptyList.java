@@ -36,10 +36,10 @@ public final class IsEmptyList extends z {
     }
 
     @Override
-    public final R a(as g, B driver) throws h {
-        R listArg = g.n();
+    public final R a(as stack, B driver) throws h {
+        R listArg = stack.n();
 
-        g.b();
+        stack.b();
 
         return j.a(((ListValue) R.b(listArg.c(driver))).f() == 0);
     }

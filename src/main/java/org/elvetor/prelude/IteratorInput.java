@@ -52,7 +52,6 @@ public final class IteratorInput extends org.elvetor.cal.internal.a.a.z {
      * from there the cast cannot fail.
      */
     public static Iterator asIterator(Object value) {
-        Iterator $result = (Iterator) value;
-        return $result;
+        return (Iterator) value;
     }
 }

@@ -10,7 +10,7 @@ import org.elvetor.cal.b.h;
 
 /**
  * Companion class for the CAL function Cal.Core.Prelude.$input$JCollection.
- * @see RuntimeValue
+ * @see R
  */
 public final class JCollectionInput extends z {
     public static final JCollectionInput INSTANCE;
@@ -43,19 +43,19 @@ public final class JCollectionInput extends z {
     @Override
     public final R a(as args, B driver) throws h {
        // The argument is read before the node is cleared.
-       R arg_2 = args.n();
+       R collectionArg = args.n();
        args.b();
        {
            // The evaluated opaque value must be a java.util.Collection, otherwise the cast throws
            // ClassCastException.
            return org.elvetor.cal.internal.a.a.I.a(
-             (Collection) R.b(arg_2.c(driver)).k());
+             (Collection) R.b(collectionArg.c(driver)).k());
        }
     }
 
     @Override
-    public final R a(R arg_2, B driver) throws h {
-       return org.elvetor.cal.internal.a.a.I.a((Collection) R.b(arg_2.c(driver)).k());
+    public final R a(R collectionArg, B driver) throws h {
+       return org.elvetor.cal.internal.a.a.I.a((Collection) R.b(collectionArg.c(driver)).k());
     }
 
     /**

@@ -30,13 +30,12 @@ public final class Just extends Maybe {
 
     @Override
     public final R a(as stack, B driver) {
-        R v = stack.n();
-        return new Just(v);
+        return new Just(stack.n());
     }
 
     @Override
-    public final R a(R v, B driver) {
-        return new Just(v);
+    public final R a(R value, B driver) {
+        return new Just(value);
     }
 
     @Override
@@ -51,16 +50,16 @@ public final class Just extends Maybe {
 
     @Override
     public final R getValue() {
-        R v = this.value;
-        if (v instanceof as) {
-            return this.value = v.t();
+        R value = this.value;
+        if (value instanceof as) {
+            return this.value = value.t();
         }
-        return v;
+        return value;
     }
 
     @Override
-    public final R a(int argNum, int fieldIndex, org.elvetor.cal.b.i info) throws h {
-        b(argNum, info);
+    public final R a(int dcOrdinal, int fieldIndex, org.elvetor.cal.b.i info) throws h {
+        b(dcOrdinal, info);
         switch (fieldIndex) {
             case 0:
                 return getValue();

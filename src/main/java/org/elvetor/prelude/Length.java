@@ -35,10 +35,10 @@ public final class Length extends z {
     }
 
     @Override
-    public final R a(as g, B driver) throws h {
-        R listArg = g.n();
+    public final R a(as stack, B driver) throws h {
+        R listArg = stack.n();
 
-        g.b();
+        stack.b();
 
         return LengthHelper.INSTANCE.lengthHelper(0, R.b(listArg.c(driver)), driver);
     }

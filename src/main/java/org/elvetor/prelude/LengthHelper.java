@@ -30,40 +30,40 @@ public final class LengthHelper extends org.elvetor.cal.internal.a.a.z {
 
     @Override
     public final org.elvetor.cal.internal.a.a.R a(org.elvetor.cal.internal.a.a.as $args, org.elvetor.cal.internal.a.a.B $driver) throws org.elvetor.cal.b.h {
-        org.elvetor.cal.internal.a.a.R $arg0 = $args.n();
-        org.elvetor.cal.internal.a.a.R $arg1 = $args.u_().n();
+        org.elvetor.cal.internal.a.a.R listArg = $args.n();
+        org.elvetor.cal.internal.a.a.R countArg = $args.u_().n();
         $args.b();
-        return lengthHelper((org.elvetor.cal.internal.a.a.R.b($arg1.c($driver))).f(), org.elvetor.cal.internal.a.a.R.b($arg0
+        return lengthHelper((org.elvetor.cal.internal.a.a.R.b(countArg.c($driver))).f(), org.elvetor.cal.internal.a.a.R.b(listArg
                 .c($driver)), $driver);
     }
 
     @Override
-    public final org.elvetor.cal.internal.a.a.R a(org.elvetor.cal.internal.a.a.R $arg0, org.elvetor.cal.internal.a.a.R $arg1, org.elvetor.cal.internal.a.a.B $driver) throws org.elvetor.cal.b.h {
-        return lengthHelper((org.elvetor.cal.internal.a.a.R.b($arg0.c($driver))).f(), org.elvetor.cal.internal.a.a.R.b($arg1
+    public final org.elvetor.cal.internal.a.a.R a(org.elvetor.cal.internal.a.a.R countArg, org.elvetor.cal.internal.a.a.R listArg, org.elvetor.cal.internal.a.a.B $driver) throws org.elvetor.cal.b.h {
+        return lengthHelper((org.elvetor.cal.internal.a.a.R.b(countArg.c($driver))).f(), org.elvetor.cal.internal.a.a.R.b(listArg
                 .c($driver)), $driver);
     }
 
     // Counts the remaining list elements, starting from the given count.
-    public final org.elvetor.cal.internal.a.a.R lengthHelper(int $arg0, org.elvetor.cal.internal.a.a.R $arg1, org.elvetor.cal.internal.a.a.B driver) throws org.elvetor.cal.b.h {
+    public final org.elvetor.cal.internal.a.a.R lengthHelper(int count, org.elvetor.cal.internal.a.a.R list, org.elvetor.cal.internal.a.a.B driver) throws org.elvetor.cal.b.h {
         // The count and the list are updated in place and the loop restarts, so long lists need no
         // extra stack. driver.a() runs once per element, and the int count wraps past
         // Integer.MAX_VALUE.
         while (true) {
             driver.a();
 
-            ListValue $lv1 = (ListValue) $arg1.t();
-            switch ($lv1.f()) {
+            ListValue listValue = (ListValue) list.t();
+            switch (listValue.f()) {
                 case 0: {
                     // List.Nil
-                    return org.elvetor.cal.internal.a.a.N.c($arg0);
+                    return org.elvetor.cal.internal.a.a.N.c(count);
                 }
 
                 case 1: {
                     // List.Cons
-                    org.elvetor.cal.internal.a.a.R $v3 = $lv1.n_();
+                    org.elvetor.cal.internal.a.a.R tail = listValue.n_();
                     // Starting from 0, a three-element list reaches 3 after three Cons passes.
-                    $arg0 += 1;
-                    $arg1 = $v3.c(driver);
+                    count += 1;
+                    list = tail.c(driver);
                     continue;
                 }
 

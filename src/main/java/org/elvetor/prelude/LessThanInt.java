@@ -35,12 +35,12 @@ public final class LessThanInt extends z {
     
     // Arguments are taken from the application chain, last argument first.
     @Override
-    public final R a(as g, B driver) throws h {
-        R bArg = g.n();
+    public final R a(as stack, B driver) throws h {
+        R bArg = stack.n();
         
-        R aArg = g.u_().n();
+        R aArg = stack.u_().n();
         
-        g.b();
+        stack.b();
         
         // The first argument is evaluated before the second, following Java's left-to-right
         // argument order.

@@ -36,23 +36,23 @@ public final class ListAppendableDict extends z {
 		return "Cal.Core.Prelude.$dictCal.Core.Prelude.Appendable#Cal.Core.Prelude.List";
 	}
 
-	public final R a(as args, final B env) throws h {
-		final R s1 = args.n();
+	public final R a(as args, final B driver) throws h {
+		final R indexArg = args.n();
 
 		args.b();
 
-		return matchInt(R.b(s1.c(env)).f(), env);
+		return matchInt(R.b(indexArg.c(driver)).f(), driver);
 	}
 
-	public final R a(R _1, B env) throws h { 
-		return matchInt(R.b(_1.c(env)).f(), env);
+	public final R a(R indexArg, B driver) throws h { 
+		return matchInt(R.b(indexArg.c(driver)).f(), driver);
 	}
 
 	/**
 	 * Callers select a method by these indices, so reordering the cases changes which method each
 	 * index returns. Any index outside 0 to 3 reports an Int pattern failure.
 	 */
-	private final R matchInt(final int opTag, final B env) {
+	private final R matchInt(final int opTag, final B driver) {
 		switch (opTag) {
 		case 0: // the empty list
 		{
@@ -68,9 +68,9 @@ public final class ListAppendableDict extends z {
 		}
 		case 3: // list concatenation
 		{
-			// Only concatenation is obtained through env. The other entries are shared single
+			// Only concatenation is obtained through driver. The other entries are shared single
 			// instances.
-			return ConcatList.getOrCreate(env);
+			return ConcatList.getOrCreate(driver);
 		}
 		default:
 			return a(null, "Int pattern");

@@ -10,8 +10,9 @@ import org.elvetor.cal.b.h;
 
 /**
  * Companion class for the CAL function Cal.Core.Prelude.listFromJIterator.
- * Creates a list from the given Java Iterator and the list given as the first argument.
- * @see RuntimeValue
+ * Creates a list from the given Java Iterator, passing each element through the function given as
+ * the first argument.
+ * @see R
  */
 public final class ListFromJIterator extends z {
     public static final ListFromJIterator INSTANCE;
@@ -43,32 +44,31 @@ public final class ListFromJIterator extends z {
 
     @Override
     public final R a(as args, B driver) throws h {
-       R arg_2 = args.n();
-       R arg_3 = args.u_().n();
+       R iteratorArg = args.n();
+       R elementInputArg = args.u_().n();
        args.b();
        {
-           // The list argument is passed unevaluated and only the iterator argument is evaluated.
-           // Its opaque value must be a java.util.Iterator, otherwise the cast throws
+           // The element input function is passed unevaluated and only the iterator argument is
+           // evaluated. Its opaque value must be a java.util.Iterator, otherwise the cast throws
            // ClassCastException.
            return fromIterator(
-             R.b(arg_3),
-             (Iterator) R.b(arg_2.c(driver)).k());
+             R.b(elementInputArg),
+             (Iterator) R.b(iteratorArg.c(driver)).k());
        }
     }
 
     @Override
-    public final R a(R arg_2, R arg_3, B driver) throws h {
-       // Here arg_2 is the list and arg_3 the iterator, the reverse of the names in applyNode.
+    public final R a(R elementInputArg, R iteratorArg, B driver) throws h {
        return fromIterator(
-           R.b(arg_2),
-           (Iterator) R.b(arg_3.c(driver)).k());
+           R.b(elementInputArg),
+           (Iterator) R.b(iteratorArg.c(driver)).k());
     }
 
     /**
-     * The list comes first here but second in InputListFromIterator.a, so keep the swap when calling
-     * through.
+     * The element input function comes first here but second in
+     * InputListFromIterator.fromIterator, so keep the swap when calling through.
      */
-    public static R fromIterator(R list, final Iterator iterator) {
-        return InputListFromIterator.a(iterator, list);
+    public static R fromIterator(R elementInput, final Iterator iterator) {
+        return InputListFromIterator.fromIterator(iterator, elementInput);
     }
 }

@@ -38,12 +38,12 @@ public abstract class ListValue extends ao {
     }
 
     /**
-     * @param i
+     * @param ordinal
      * @return name of the data constructor with the given ordinal
      */
     @Override
-    protected final String c(int i) {
-        switch (i) {
+    protected final String c(int ordinal) {
+        switch (ordinal) {
             case 0:
                 return "Nil";
             case 1:

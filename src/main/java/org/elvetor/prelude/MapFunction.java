@@ -30,15 +30,15 @@ public final class MapFunction extends org.elvetor.cal.internal.a.a.z {
     }
 
     public final org.elvetor.cal.internal.a.a.R a(final org.elvetor.cal.internal.a.a.as argBindings, final org.elvetor.cal.internal.a.a.B driver) throws org.elvetor.cal.b.h {
-        final org.elvetor.cal.internal.a.a.R arg0Ref = argBindings.n();
-        final org.elvetor.cal.internal.a.a.R arg1Ref = argBindings.u_().n();
+        final org.elvetor.cal.internal.a.a.R arg1Ref = argBindings.n();
+        final org.elvetor.cal.internal.a.a.R arg0Ref = argBindings.u_().n();
 
         argBindings.b();
 
-        // Arguments arrive last first from the binding chain, so arg1Ref is the function and
-        // arg0Ref the list; only the list gets the driver call.
-        final org.elvetor.cal.internal.a.a.R arg0_Input_DC = org.elvetor.cal.internal.a.a.R.b(arg1Ref);
-        final org.elvetor.cal.internal.a.a.R arg1_Input_DC = org.elvetor.cal.internal.a.a.R.b(arg0Ref.c(driver));
+        // Arguments arrive last first from the binding chain, so arg1Ref, the list, is read first;
+        // only the list gets the driver call.
+        final org.elvetor.cal.internal.a.a.R arg0_Input_DC = org.elvetor.cal.internal.a.a.R.b(arg0Ref);
+        final org.elvetor.cal.internal.a.a.R arg1_Input_DC = org.elvetor.cal.internal.a.a.R.b(arg1Ref.c(driver));
 
         return b (arg0_Input_DC, arg1_Input_DC, driver);
     }
@@ -63,13 +63,13 @@ public final class MapFunction extends org.elvetor.cal.internal.a.a.z {
 
             case 1 /* Cons */: {
                 // map f (x:xs) = (f x : map f xs)
-                final org.elvetor.cal.internal.a.a.R arg1_Const = arg1_Input_List.getHead();
+                final org.elvetor.cal.internal.a.a.R head = arg1_Input_List.getHead();
                 // This method never calls itself, so each call yields one cell: map f [1, 2] gives
                 // f 1 followed by an unevaluated map f [2].
-                final org.elvetor.cal.internal.a.a.R arg2_Const = arg1_Input_List.getTail();
+                final org.elvetor.cal.internal.a.a.R tail = arg1_Input_List.getTail();
                 
                 // the tail is a lazy application of map to f and xs
-                return new ConsValue(arg0_Input.a(arg1_Const), new org.elvetor.cal.internal.a.a.q(MapFunction.INSTANCE, arg0_Input, arg2_Const));
+                return new ConsValue(arg0_Input.a(head), new org.elvetor.cal.internal.a.a.q(MapFunction.INSTANCE, arg0_Input, tail));
             }
 
             // Any tag other than Nil or Cons ends in the error path carrying mapInfo.

@@ -14,8 +14,8 @@ public final class MaxInt extends z {
     
     @Override
     public final int b_() {
-        // Arity 2, matching the two-argument a overload; both arguments are read from g before
-        // g.b() is called.
+        // Arity 2, matching the two-argument a overload; both arguments are read from stack
+        // before stack.b() is called.
         return 2;
     }
     
@@ -36,12 +36,12 @@ public final class MaxInt extends z {
     
     // Arguments are taken from the application chain, last argument first.
     @Override
-    public final R a(as g, B driver) throws h {
-        R bArg = g.n();
+    public final R a(as stack, B driver) throws h {
+        R bArg = stack.n();
         
-        R aArg = g.u_().n();
+        R aArg = stack.u_().n();
         
-        g.b();
+        stack.b();
         
         // Java evaluates call arguments left to right, so the first argument is evaluated before
         // the second, even though only the larger is kept.

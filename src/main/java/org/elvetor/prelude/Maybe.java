@@ -10,8 +10,8 @@ public abstract class Maybe extends ao {
     }
 
     @Override
-    protected final String c(int i) {
-        switch (i) {
+    protected final String c(int ordinal) {
+        switch (ordinal) {
             case 0:
                 return "Nothing";
             case 1:

@@ -40,35 +40,35 @@ public final class MinIntFunction extends z {
 		return "Cal.Core.Prelude.minInt";
 	}
 		
-	public final R a(as stack, B d) throws h {	
+	public final R a(as stack, B driver) throws h {	
 		// minInt x y = ...
 		
-		R arg_1_r = stack.n();
-		R arg_2_r = stack.u_().n();
+		R yArg = stack.n();
+		R xArg = stack.u_().n();
 		
 		stack.b();
 		
 		// The second stack entry is x and the top is y, matching the direct form's x, y order.
-		int arg_3 = R.b(arg_2_r.c(d)).f();
-		int arg_4 = R.b(arg_1_r.c(d)).f();
+		int x = R.b(xArg.c(driver)).f();
+		int y = R.b(yArg.c(driver)).f();
 		
-		return minOf(arg_3, arg_4);
+		return minOf(x, y);
 	}
 	
-	public final R a(R arg_1_r, R arg_2_r, B d) throws h {
+	public final R a(R xArg, R yArg, B driver) throws h {
 		
 		// minInt x y = ...
 		
-		int arg_3 = R.b(arg_1_r.c(d)).f();
-		int arg_4 = R.b(arg_2_r.c(d)).f();
+		int x = R.b(xArg.c(driver)).f();
+		int y = R.b(yArg.c(driver)).f();
 		
-		return minOf(arg_3, arg_4);
+		return minOf(x, y);
 	}
 	
-	private static R minOf(int arg_x, int arg_y) {
+	private static R minOf(int x, int y) {
 		
 		// Both ints are always evaluated. For example, -2 and 5 give -2, and equal values give
 		// that value.
-		return N.c(Math.min(arg_x, arg_y));
+		return N.c(Math.min(x, y));
 	}
 }

@@ -34,10 +34,10 @@ public final class MultiplyInt extends org.elvetor.cal.internal.a.a.z {
      */
     @Override
     public final org.elvetor.cal.internal.a.a.R a(org.elvetor.cal.internal.a.a.as $args, org.elvetor.cal.internal.a.a.B $driver) throws org.elvetor.cal.b.h {
-        org.elvetor.cal.internal.a.a.R $arg0 = $args.n();
-        org.elvetor.cal.internal.a.a.R $arg1 = $args.u_().n();
+        org.elvetor.cal.internal.a.a.R $arg1 = $args.n();
+        org.elvetor.cal.internal.a.a.R $arg0 = $args.u_().n();
         $args.b();
-        return org.elvetor.cal.internal.a.a.N.c((org.elvetor.cal.internal.a.a.R.b($arg1.c($driver)).f()) * (org.elvetor.cal.internal.a.a.R.b($arg0
+        return org.elvetor.cal.internal.a.a.N.c((org.elvetor.cal.internal.a.a.R.b($arg0.c($driver)).f()) * (org.elvetor.cal.internal.a.a.R.b($arg1
                 .c($driver)).f()));
     }
 

@@ -10,7 +10,7 @@ import org.elvetor.cal.b.h;
 /**
  * Companion class for the CAL function Cal.Core.Prelude.negateInt.
  * negateInt :: Int -> Int;
- * @see RuntimeValue
+ * @see R
  */
 public final class NegateInt extends z {
     public static final NegateInt INSTANCE = new NegateInt();
@@ -40,19 +40,19 @@ public final class NegateInt extends z {
     @Override
     public final R a(as args, B driver) throws h {
        // The argument is read before the node is cleared.
-       R arg_2 = args.n();
+       R intArg = args.n();
        args.b();
        {
            // Negation wraps at the bottom of the range: -(-2147483648) is -2147483648, the only
            // input whose sign does not change. 5 gives -5 and 0 gives 0.
            return N.c(-
-             R.b(arg_2.c(driver)).f());
+             R.b(intArg.c(driver)).f());
        }
     }
 
     @Override
-    public final R a(R arg_2, B driver) throws h {
+    public final R a(R intArg, B driver) throws h {
        return N.c(-
-           R.b(arg_2.c(driver)).f());
+           R.b(intArg.c(driver)).f());
     }
 }

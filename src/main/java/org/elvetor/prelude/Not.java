@@ -34,10 +34,10 @@ public final class Not extends z {
     }
     
     @Override
-    public final R a(as g, B driver) throws h {
-        R valueArg = g.n();
+    public final R a(as stack, B driver) throws h {
+        R valueArg = stack.n();
         
-        g.b();
+        stack.b();
         
         // The argument is evaluated with c(driver) and read as a boolean before negation.
         return negate(R.b(valueArg.c(driver)).g());

@@ -40,38 +40,38 @@ public final class NotEqualsIntFunction extends z {
 		return "Cal.Core.Prelude.notEqualsInt";
 	}
 		
-	public final R a(as stack, B d) throws h {	
+	public final R a(as stack, B driver) throws h {	
 		// notEqualsInt x y = ...
 		
-		R arg_1_r = stack.n();
-		R arg_2_r = stack.u_().n();
+		R yArg = stack.n();
+		R xArg = stack.u_().n();
 		
 		stack.b();
 		
 		// The second stack entry is x, so x is evaluated before y. This is the same order as the
 		// direct-call form.
-		int arg_3 = R.b(arg_2_r.c(d)).f();
-		int arg_4 = R.b(arg_1_r.c(d)).f();
+		int x = R.b(xArg.c(driver)).f();
+		int y = R.b(yArg.c(driver)).f();
 		
-		return notEquals(arg_3, arg_4);
+		return notEquals(x, y);
 	}
 	
 	/**
 	 * Both arguments are always evaluated. Unlike and, there is no short-circuit.
 	 */
-	public final R a(R arg_1_r, R arg_2_r, B d) throws h {
+	public final R a(R xArg, R yArg, B driver) throws h {
 		
 		// notEqualsInt x y = ...
 		
-		int arg_3 = R.b(arg_1_r.c(d)).f();
-		int arg_4 = R.b(arg_2_r.c(d)).f();
+		int x = R.b(xArg.c(driver)).f();
+		int y = R.b(yArg.c(driver)).f();
 		
-		return notEquals(arg_3, arg_4);
+		return notEquals(x, y);
 	}
 	
-	private static R notEquals(int arg_x, int arg_y) {
+	private static R notEquals(int x, int y) {
 		
 		// Plain int comparison, so for example 3 and 3 give false and 3 and -3 give true.
-		return j.a(arg_x != arg_y);
+		return j.a(x != y);
 	}
 }

@@ -33,19 +33,19 @@ public final class NotEqualsMaybeFunction extends org.elvetor.cal.internal.a.a.z
     }
 
     public final org.elvetor.cal.internal.a.a.R a(final org.elvetor.cal.internal.a.a.as argBindings, final org.elvetor.cal.internal.a.a.B driver) throws org.elvetor.cal.b.h {
-        final org.elvetor.cal.internal.a.a.R arg0Ref = argBindings.n();
+        final org.elvetor.cal.internal.a.a.R arg2Ref = argBindings.n();
         final org.elvetor.cal.internal.a.a.R nextBindings = argBindings.u_();
         final org.elvetor.cal.internal.a.a.R arg1Ref = nextBindings.n();
-        final org.elvetor.cal.internal.a.a.R arg2Ref = nextBindings.u_().n();
+        final org.elvetor.cal.internal.a.a.R arg0Ref = nextBindings.u_().n();
 
         argBindings.b();
 
-        // Arguments come from the binding chain last first: arg2Ref is the dictionary and arg0Ref
+        // Arguments come from the binding chain last first: arg0Ref is the dictionary and arg2Ref
         // the second Maybe. The dictionary is passed on without the driver call the two Maybe
         // values get.
-        final org.elvetor.cal.internal.a.a.R arg0_Input_DC = org.elvetor.cal.internal.a.a.R.b(arg2Ref);
+        final org.elvetor.cal.internal.a.a.R arg0_Input_DC = org.elvetor.cal.internal.a.a.R.b(arg0Ref);
         final org.elvetor.cal.internal.a.a.R arg1_Input_DC = org.elvetor.cal.internal.a.a.R.b(arg1Ref.c(driver));
-        final org.elvetor.cal.internal.a.a.R arg2_Input_DC = org.elvetor.cal.internal.a.a.R.b(arg0Ref.c(driver));
+        final org.elvetor.cal.internal.a.a.R arg2_Input_DC = org.elvetor.cal.internal.a.a.R.b(arg2Ref.c(driver));
 
         return b (arg0_Input_DC, arg1_Input_DC, arg2_Input_DC, driver);
     }
@@ -75,20 +75,20 @@ public final class NotEqualsMaybeFunction extends org.elvetor.cal.internal.a.a.z
             }
             case 1 /* Just */: {
                 // arg1 is Just, so look at arg2            
-                final org.elvetor.cal.internal.a.a.R arg1Maybe = arg1_InputMaybe.getValue();
+                final org.elvetor.cal.internal.a.a.R arg1Value = arg1_InputMaybe.getValue();
 
                 final Maybe arg2_InputMaybe = (Maybe) arg2_Input.t();
 
                 switch (arg2_InputMaybe.f()) {
                     case 1 /* Just */: {
 
-                        final org.elvetor.cal.internal.a.a.R arg2Maybe = arg2_InputMaybe.getValue();
+                        final org.elvetor.cal.internal.a.a.R arg2Value = arg2_InputMaybe.getValue();
                         
                         // compare the two Just values with the dictionary function at index 1
-                        return  new org.elvetor.cal.internal.a.a.F (arg0_Input, ONE, arg1Maybe, arg2Maybe);
+                        return  new org.elvetor.cal.internal.a.a.F (arg0_Input, ONE, arg1Value, arg2Value);
                     }
                     default: {
-                        // If arg2 is Nothing, we don't have to look at arg1Maybe,
+                        // If arg2 is Nothing, we don't have to look at arg1Value,
                         // because we know the two Maybe's are not equal.
                         return org.elvetor.cal.internal.a.a.j.a(true);
                     }

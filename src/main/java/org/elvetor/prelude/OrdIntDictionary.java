@@ -37,16 +37,16 @@ public final class OrdIntDictionary extends z {
     }
 
     @Override
-    public final R a(as $env, B driver) throws h {
-        final R polyArg = $env.n();
-        $env.b();
+    public final R a(as stack, B driver) throws h {
+        final R indexArg = stack.n();
+        stack.b();
         // The argument is evaluated and unboxed to an int before compute chooses a branch.
-        return compute(R.b(polyArg.c(driver)).f());
+        return compute(R.b(indexArg.c(driver)).f());
     }
 
     @Override
-    public final R a(final R polyArg, B driver) throws h {
-        return compute(R.b(polyArg.c(driver)).f());
+    public final R a(final R indexArg, B driver) throws h {
+        return compute(R.b(indexArg.c(driver)).f());
     }
 
     private R compute(int index) {

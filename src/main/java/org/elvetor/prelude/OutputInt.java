@@ -34,10 +34,10 @@ public final class OutputInt extends z {
     }
     
     @Override
-    public final R a(as g, B driver) throws h {
-        R iArg = g.n();
+    public final R a(as stack, B driver) throws h {
+        R iArg = stack.n();
         
-        g.b();
+        stack.b();
         
         // The evaluated int is boxed with Integer.valueOf before I.a; values from -128 to 127 may
         // share cached Integer instances.

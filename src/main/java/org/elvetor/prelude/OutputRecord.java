@@ -9,7 +9,7 @@ import org.elvetor.cal.b.h;
 
 /**
  * Companion class for the CAL function Cal.Core.Prelude.outputRecord.
- * @see RuntimeValue
+ * @see R
  */
 public final class OutputRecord extends z {
     public static final OutputRecord INSTANCE = new OutputRecord();
@@ -38,31 +38,30 @@ public final class OutputRecord extends z {
 
     @Override
     public final R a(as args, B driver) throws h {
-       // The node holds the last argument and prevArg() reaches the one before it. Here arg_3 is
-       // the first CAL argument and arg_2 the second.
-       R arg_2 = args.n();
-       R arg_3 = args.u_().n();
+       // The node holds the last argument and u_() reaches the one before it.
+       R record = args.n();
+       R outputFunctions = args.u_().n();
        // Both arguments are taken out of the node before it is cleared, so from here on they are
        // reached only through these locals.
        args.b();
        {
-           // Only the second argument is evaluated here, because applyTwoStrict calls
-           // asRecordValue on it. The first argument is evaluated inside applyTwoStrict.
-           return b(R.b(arg_3),
-             R.b(arg_2.c(driver)), driver);
+           // Only the second argument is evaluated here, because b casts it to a record (C).
+           // The first argument is evaluated inside b.
+           return b(R.b(outputFunctions),
+             R.b(record.c(driver)), driver);
        }
     }
 
     @Override
-    public final R a(R arg_2, R arg_3, B driver) throws h {
-       return b(R.b(arg_2),
-           R.b(arg_3.c(driver)), driver);
+    public final R a(R outputFunctions, R record, B driver) throws h {
+       return b(R.b(outputFunctions),
+           R.b(record.c(driver)), driver);
     }
 
     @Override
-    public final R b(R arg_2, R arg_3, B driver) throws h {
-       // arg_2 is evaluated here, so callers may pass it unevaluated. arg_3 must already be a
-       // record value.
-       return C.a(arg_2.c(driver), (C) arg_3, driver);
+    public final R b(R outputFunctions, R record, B driver) throws h {
+       // outputFunctions is evaluated here, so callers may pass it unevaluated. record must
+       // already be a record value.
+       return C.a(outputFunctions.c(driver), (C) record, driver);
     }
 }

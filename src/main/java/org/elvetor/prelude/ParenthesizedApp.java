@@ -30,7 +30,7 @@ public final class ParenthesizedApp extends k {
 	 * runs, so this node stops referring to it once evaluation starts. The initial count passed is
 	 * 0.
 	 */
-	protected final R a(B env) throws h {
+	protected final R a(B driver) throws h {
 		if (j_2 == null) {
 			// The fields are copied into locals first because argument is nulled on the next
 			// lines.
@@ -38,7 +38,7 @@ public final class ParenthesizedApp extends k {
 			R argument = this.argument;
 			this.argument = null;
 
-			c(function.lengthHelper(0, R.b(argument), env));
+			c(function.lengthHelper(0, R.b(argument), driver));
 		}
 
 		return j_2;

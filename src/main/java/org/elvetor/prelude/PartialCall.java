@@ -12,7 +12,7 @@ import org.elvetor.cal.b.g;
  */
 public final class PartialCall extends k {
     /**
-     * Used only for its qualified name in debugPrefix. Evaluation calls the static upFromByUpTo
+     * Used only for its qualified name in d(). Evaluation calls the static upFromByUpTo
      * instead.
      */
     private final UpFromByUpToIntFunction function;
@@ -25,7 +25,7 @@ public final class PartialCall extends k {
 
     public PartialCall(UpFromByUpToIntFunction function, int firstArg, int secondArg, int thirdArg) {
         // Null is rejected only when assertions are enabled for UpFromByUpToIntFunction. Otherwise
-        // a null function is stored and debugPrefix throws NullPointerException before evaluation.
+        // a null function is stored and d() throws NullPointerException before evaluation.
         if (UpFromByUpToIntFunction.class.desiredAssertionStatus() && function == null) {
             throw new AssertionError(w());
         }
@@ -37,7 +37,7 @@ public final class PartialCall extends k {
 
     @Override
     protected final R a(B driver) {
-        // The call runs at most once. After setResult the stored result is returned, and the debug
+        // The call runs at most once. After c(R) the stored result is returned, and the debug
         // methods show it instead of the pending call.
         if (j_2 == null) {
             c(UpFromByUpToIntFunction.upFromByUpTo(firstArg, secondArg, thirdArg, driver));
@@ -63,11 +63,11 @@ public final class PartialCall extends k {
     }
 
     @Override
-    public final g a(int temp) {
+    public final g a(int index) {
         if (j_2 != null) {
-            return super.a(temp);
+            return super.a(index);
         } else {
-            switch (temp) {
+            switch (index) {
                 case 0:
                     return N.c(firstArg);
                 case 1:
@@ -87,9 +87,9 @@ public final class PartialCall extends k {
         } else {
             // Before evaluation this prints "(" and the name, then the three arguments each
             // preceded by a space, then ")", e.g. "(name 1 2 10)".
-            StringBuilder s = new StringBuilder().append("(");
-            s.append(function.f_());
-            return s.toString();
+            StringBuilder prefix = new StringBuilder().append("(");
+            prefix.append(function.f_());
+            return prefix.toString();
         }
     }
 
@@ -103,12 +103,12 @@ public final class PartialCall extends k {
     }
 
     @Override
-    public final String b(int N) {
+    public final String b(int index) {
         if (j_2 != null) {
-            return super.b(N);
+            return super.b(index);
         } else {
             // Indices 0 to 2 match the three children. Any other index throws.
-            if (N >= 0 && N < 3) {
+            if (index >= 0 && index < 3) {
                 return " ";
             } else {
                 throw new IndexOutOfBoundsException();

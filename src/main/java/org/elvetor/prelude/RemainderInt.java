@@ -33,28 +33,20 @@ public final class RemainderInt extends z {
 		return "Cal.Core.Prelude.remainderInt";
 	}
 	
-	public final R a (as args, final B env) throws h {
-		final R _1;
-		final R _3;
-
-		final R s1 = args.n();
-		final R args0 = args.u_();
-
-		// The value read directly from args is the divisor and the one read through u_ is the
-		// dividend.
-		_1 = s1;
-		_3 = args0.n();
+	public final R a (as args, final B driver) throws h {
+		final R divisor = args.n();
+		final R dividend = args.u_().n();
 
 		args.b();
 		
 
 		// This uses Java %, so the sign follows the dividend: -7 and 2 give -1, while 7 and -2
 		// give 1. A zero divisor throws ArithmeticException.
-		return N.c(R.b(_3.c(env)).f() % R.b(_1.c(env)).f());
+		return N.c(R.b(dividend.c(driver)).f() % R.b(divisor.c(driver)).f());
 	} 
 	
 
-	public final R a(R _1,R _2,B env) throws h {
-		return N.c(R.b(_1.c(env)).f() % R.b(_2.c(env)).f());
+	public final R a(R dividend,R divisor,B driver) throws h {
+		return N.c(R.b(dividend.c(driver)).f() % R.b(divisor.c(driver)).f());
 	}
 }

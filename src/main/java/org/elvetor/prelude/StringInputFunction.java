@@ -40,29 +40,29 @@ public final class StringInputFunction extends z {
 		return "Cal.Core.Prelude.$input$String";
 	}
 		
-	public final R a(as stack, B d) throws h {	
+	public final R a(as stack, B driver) throws h {	
 		// $input$String x = ...
 		
-		R arg_1_r = stack.n();
+		R xArg = stack.n();
 		
 		stack.b();
 		
 		// The evaluated value must hold a String. Any other object type throws ClassCastException
 		// at this cast.
-		String arg_2 = (String) R.b(arg_1_r.c(d)).k();
+		String x = (String) R.b(xArg.c(driver)).k();
 		
-		return H.a(arg_2);
+		return H.a(x);
 	}
 	
 	/**
 	 * Direct-call form of the single-argument entry. It behaves the same as the stack form.
 	 */
-	public final R a(R arg_1_r, B d) throws h {
+	public final R a(R xArg, B driver) throws h {
 		
 		// $input$String x = ...
 		
-		String arg_2 = (String) R.b(arg_1_r.c(d)).k();
+		String x = (String) R.b(xArg.c(driver)).k();
 		
-		return H.a(arg_2);
+		return H.a(x);
 	}
 }

@@ -34,11 +34,11 @@ public final class SubtractInt extends org.elvetor.cal.internal.a.a.z {
      */
     @Override
     public final org.elvetor.cal.internal.a.a.R a(org.elvetor.cal.internal.a.a.as $args, org.elvetor.cal.internal.a.a.B $driver) throws org.elvetor.cal.b.h {
-        org.elvetor.cal.internal.a.a.R $arg0 = $args.n();
-        org.elvetor.cal.internal.a.a.R $arg1 = $args.u_().n();
+        org.elvetor.cal.internal.a.a.R $arg1 = $args.n();
+        org.elvetor.cal.internal.a.a.R $arg0 = $args.u_().n();
         $args.b();
-        // $arg0 is the last argument, the subtrahend.
-        return org.elvetor.cal.internal.a.a.N.c((org.elvetor.cal.internal.a.a.R.b($arg1.c($driver)).f()) - (org.elvetor.cal.internal.a.a.R.b($arg0
+        // $arg1 is the last argument, the subtrahend.
+        return org.elvetor.cal.internal.a.a.N.c((org.elvetor.cal.internal.a.a.R.b($arg0.c($driver)).f()) - (org.elvetor.cal.internal.a.a.R.b($arg1
                 .c($driver)).f()));
     }
 

@@ -46,41 +46,36 @@ public final class UpFromByUpToIntFunction extends z {
 		return "Cal.Core.Prelude.upFromByUpToInt";
 	}
 		
-	public final R a(as stack, B d) throws h {	
+	public final R a(as stack, B driver) throws h {	
 		// upFromByUpToInt from by upTo = ...
 		
-		R arg_1_r = stack.n();
-		R arg_2_r = stack.u_().n();
-		R arg_3_r = stack.u_().u_().n();
+		R upToArg = stack.n();
+		R byArg = stack.u_().n();
+		R fromArg = stack.u_().u_().n();
 		
 		stack.b();
 		
 		// The top of the stack holds the last argument, so the third entry down is from and the
 		// top is upTo.
-		int arg_1 = R.b(arg_3_r.c(d)).f();
-		int arg_2 = R.b(arg_2_r.c(d)).f();
-		int arg_3 = R.b(arg_1_r.c(d)).f();
+		int from = R.b(fromArg.c(driver)).f();
+		int by = R.b(byArg.c(driver)).f();
+		int upTo = R.b(upToArg.c(driver)).f();
 		
-		return upFromByUpTo(arg_1, arg_2, arg_3, d);
+		return upFromByUpTo(from, by, upTo, driver);
 	}
 	
-	public final R a(R arg_1_r, R arg_2_r, R arg_3_r, B d) throws h {
+	public final R a(R fromArg, R byArg, R upToArg, B driver) throws h {
 		
 		// upFromByUpToInt from by upTo = ...
 		
-		int arg_1 = R.b(arg_1_r.c(d)).f();
-		int arg_2 = R.b(arg_2_r.c(d)).f();
-		int arg_3 = R.b(arg_3_r.c(d)).f();
+		int from = R.b(fromArg.c(driver)).f();
+		int by = R.b(byArg.c(driver)).f();
+		int upTo = R.b(upToArg.c(driver)).f();
 		
-		return upFromByUpTo(arg_1, arg_2, arg_3, d);
+		return upFromByUpTo(from, by, upTo, driver);
 	}
 	
-	public static R upFromByUpTo(int arg_1, int arg_2, int arg_3, B d) {
-		
-		int from = arg_1;
-		int by   = arg_2;
-		
-		int upTo = arg_3;
+	public static R upFromByUpTo(int from, int by, int upTo, B driver) {
 		
 		// An empty range such as from 5 up to 3 gives Nil.
 		if (from > upTo) {
@@ -89,10 +84,6 @@ public final class UpFromByUpToIntFunction extends z {
 			int nextValue = from + by;		
 	
 			{
-				int sign = by;
-				
-				int overflowCheckValue = 0;
-	
 				// continue only while the next value stays within [from, upTo], which also stops on overflow
 				if (nextValue <= upTo && nextValue >= from) {
 					// The tail is a PartialCall, so later elements are computed only when

@@ -32,30 +32,24 @@ public final class UpFromToInt extends z {
 		return "Cal.Core.Prelude.upFromToInt";
 	}
 	
-	public final R a (as args, final B env) throws h {
-		final R _1;
-		final R _3;
-
-		final R s1 = args.n();
-		final R args0 = args.u_();
-
-		_1 = s1;
-		_3 = args0.n();
+	public final R a (as args, final B driver) throws h {
+		final R end = args.n();
+		final R start = args.u_().n();
 
 		args.b();
 		
 
 		// The step is fixed at 1. The value read through u_ is the start and the one read directly
 		// from args is the end, so 3 and 5 give [3, 4, 5].
-		return UpFromByUpToIntFunction.upFromByUpTo(R.b(_3.c(env)).f(), 1, R.b(_1.c(env)).f(), env);
+		return UpFromByUpToIntFunction.upFromByUpTo(R.b(start.c(driver)).f(), 1, R.b(end.c(driver)).f(), driver);
 	} 
 	
 
-	public final R a(R _1,R _2,B env) throws h {
-		return UpFromByUpToIntFunction.upFromByUpTo(R.b(_1.c(env)).f(), 1, R.b(_2.c(env)).f(), env);
+	public final R a(R start,R end,B driver) throws h {
+		return UpFromByUpToIntFunction.upFromByUpTo(R.b(start.c(driver)).f(), 1, R.b(end.c(driver)).f(), driver);
 	}
     
-	public static R upFromTo(int start, int end, B env) {
-		return UpFromByUpToIntFunction.upFromByUpTo(start, 1, end, env);
+	public static R upFromTo(int start, int end, B driver) {
+		return UpFromByUpToIntFunction.upFromByUpTo(start, 1, end, driver);
 	}
 }
