@@ -56,8 +56,8 @@ public final class BlueColor extends org.elvetor.cal.internal.a.a.e {
     }
 
     @Override
-    public final R a(as $env, B driver) {
-        $env.b();
+    public final R a(as stack, B driver) {
+        stack.b();
         return MakeColor.fromRgb(0, 0, 255);
     }
 

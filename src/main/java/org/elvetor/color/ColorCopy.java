@@ -38,9 +38,9 @@ public final class ColorCopy extends z {
     }
 
     @Override
-    public final R a(as $env, B driver) throws h {
-        final R colorJ = $env.n();
-        $env.b();
+    public final R a(as stack, B driver) throws h {
+        final R colorJ = stack.n();
+        stack.b();
         // The k() result is cast to Color. Any other object fails with ClassCastException.
         return wrap((Color)R.b(colorJ .c(driver)).k());
     }

@@ -41,12 +41,12 @@ public final class MakeColor extends z {
     }
 
     @Override
-    public final R a(as $env, B driver) throws h {
-        // Arguments come off $env last-first: the first n() is blue, then green, then red.
-        final R blueInt = $env.n();
-        final R greenInt = $env.u_().n();
-        final R redInt = $env.u_().u_().n();
-        $env.b();
+    public final R a(as stack, B driver) throws h {
+        // Arguments come off stack last-first: the first n() is blue, then green, then red.
+        final R blueInt = stack.n();
+        final R greenInt = stack.u_().n();
+        final R redInt = stack.u_().u_().n();
+        stack.b();
         return fromRgb(R.b(redInt .c(driver)).f(), R.b(greenInt .c(driver)).f(), R.b(blueInt .c(driver)).f());
     }
 

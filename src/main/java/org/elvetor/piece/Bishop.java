@@ -91,17 +91,17 @@ public final class Bishop extends Piece {
      * {@inheritDoc}
      */
     @Override
-    public final R a(int argNum, int numArgs, i constructor) throws h {
-        b(argNum, constructor);
+    public final R a(int dcOrdinal, int fieldIndex, i info) throws h {
+        b(dcOrdinal, info);
 
-        switch(numArgs) {
+        switch(fieldIndex) {
             case 0:
                 {
-                    // Only a count of 0 yields the color; other counts go to e.
+                    // Only field index 0 yields the color; other indexes go to e.
                     return getColor(); }
             default:
                 {
-                    e(numArgs);
+                    e(fieldIndex);
                     return null; }
         }
 
@@ -145,13 +145,13 @@ public final class Bishop extends Piece {
      * {@inheritDoc}
      */
     @Override
-    public final g a(int argNum) {
+    public final g a(int fieldIndex) {
         // INSTANCE has no field, so every index is out of range for it.
         if(h_()) {
             throw new IndexOutOfBoundsException();   
         }
 
-        switch(argNum) {
+        switch(fieldIndex) {
             case 0:
                 return value;
             default:

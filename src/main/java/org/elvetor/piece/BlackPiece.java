@@ -41,9 +41,9 @@ public final class BlackPiece extends z {
     }
 
     @Override
-    public final R a(as $env, B driver) throws h {
-        final R polyArg = $env.n();
-        $env.b();
+    public final R a(as stack, B driver) throws h {
+        final R polyArg = stack.n();
+        stack.b();
         return b(R.b(polyArg), driver);
     }
 

@@ -61,50 +61,50 @@ public final class ColorOf extends z {
      */
     @Override
     public final R a(as stack, B driver) throws h {
-        R p = stack.n();
+        R piece = stack.n();
         stack.b();
         // Both overloads take the piece through R.b before b, which keeps the switch in one place.
-        p = R.b(p);
-        return b(p, driver);
+        piece = R.b(piece);
+        return b(piece, driver);
     }
 
     /**
      * {@inheritDoc}
      */
     @Override
-    public final R a(R p, B driver) throws h {
-        p = R.b(p);
-        return b(p, driver);
+    public final R a(R piece, B driver) throws h {
+        piece = R.b(piece);
+        return b(piece, driver);
     }
 
     @Override
-    public final R b(R p, B driver) throws h {
-        Piece piece;
+    public final R b(R piece, B driver) throws h {
+        Piece evaluated;
         // Cases 0 to 5 all return the stored color; only Blank lacks one.
-        switch((piece = (Piece) p.c(driver)).f()) {
+        switch((evaluated = (Piece) piece.c(driver)).f()) {
             case 0:
                 {
-                    return piece.getColor();
+                    return evaluated.getColor();
                 }
             case 1:
                 {
-                    return piece.getColor();
+                    return evaluated.getColor();
                 }
             case 2:
                 {
-                    return piece.getColor();
+                    return evaluated.getColor();
                 }
             case 3:
                 {
-                    return piece.getColor();
+                    return evaluated.getColor();
                 }
             case 4:
                 {
-                    return piece.getColor();
+                    return evaluated.getColor();
                 }
             case 5:
                 {
-                    return piece.getColor();
+                    return evaluated.getColor();
                 }
             case 6:
                 {

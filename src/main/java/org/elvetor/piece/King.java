@@ -99,18 +99,18 @@ public final class King extends Piece {
      * {@inheritDoc}
      */
     @Override
-    public final R a(int argNum, int numArgs, i constructor) throws h
+    public final R a(int dcOrdinal, int fieldIndex, i info) throws h
     {
-        b(argNum, constructor);
+        b(dcOrdinal, info);
 
-        // The color is returned only for a count of 0; any other count goes to e and yields null.
-        switch(numArgs) {
+        // The color is returned only for field index 0; any other index goes to e and yields null.
+        switch(fieldIndex) {
             case 0:
                 {
                     return getColor(); }
             default:
                 {
-                    e(numArgs);
+                    e(fieldIndex);
                     return null; }
         }
 
@@ -158,14 +158,14 @@ public final class King extends Piece {
      * {@inheritDoc}
      */
     @Override
-    public final g a(int argNum)
+    public final g a(int fieldIndex)
     {
         // The singleton carries no color, so it has no field to index.
         if(h_()) {
             throw new IndexOutOfBoundsException();
         }
 
-        switch(argNum) {
+        switch(fieldIndex) {
             case 0:
                 return value;
             default:

@@ -98,17 +98,17 @@ public final class Knight extends Piece {
      * {@inheritDoc}
      */
     @Override
-    public final R a(int argNum, int numArgs, i constructor) throws h {
-        b(argNum, constructor);
+    public final R a(int dcOrdinal, int fieldIndex, i info) throws h {
+        b(dcOrdinal, info);
 
-        // Only a count of 0 returns the color; e handles every other count.
-        switch(numArgs) {
+        // Only field index 0 returns the color; e handles every other index.
+        switch(fieldIndex) {
             case 0:
                 {
                     return getColor(); }
             default:
                 {
-                    e(numArgs);
+                    e(fieldIndex);
                     return null; }
         }
 
@@ -156,14 +156,14 @@ public final class Knight extends Piece {
      * {@inheritDoc}
      */
     @Override
-    public final g a(int argNum)
+    public final g a(int fieldIndex)
     {
-        // INSTANCE was built without a color, so any argNum is rejected.
+        // INSTANCE was built without a color, so any fieldIndex is rejected.
         if(h_()) {
             throw new IndexOutOfBoundsException();
         }
 
-        switch(argNum) {
+        switch(fieldIndex) {
             case 0:
                 return value;
             default:

@@ -6,10 +6,10 @@ import org.elvetor.cal.internal.a.a.R;
 import org.elvetor.cal.internal.a.a.as;
 
 /**
- * Piece with one field, position, which is read back through getColor and through field index 0.
+ * Piece with one field, color, which is read back through getColor and through field index 0.
  */
 public final class Pawn extends Piece {
-    private R position;
+    private R color;
     
     private static Pawn empty = new Pawn();
     /**
@@ -19,21 +19,21 @@ public final class Pawn extends Piece {
     private static boolean assertionsDisabled = !Piece.class.desiredAssertionStatus();
 
     /**
-     * Only used for the shared empty instance, whose position stays null. h_ reports true for that
+     * Only used for the shared empty instance, whose color stays null. h_ reports true for that
      * object alone.
      */
     private Pawn() {
     }
 
-    public Pawn (R aposition) {
-       if (!assertionsDisabled && aposition == null)
+    public Pawn (R color) {
+       if (!assertionsDisabled && color == null)
           throw new AssertionError("Invalid constructor argument for C7.Piece.Pawn");
-       position = aposition;
+       this.color = color;
     }
 
     @Override
-    public final R a(as $env, B driver) {
-        final R polyArg = $env.n();
+    public final R a(as stack, B driver) {
+        final R polyArg = stack.n();
         return new Pawn(polyArg);
     }
 
@@ -53,24 +53,24 @@ public final class Pawn extends Piece {
     }
 
     /**
-     * position may hold an as value. It is resolved with t() once and the result is written back,
+     * color may hold an as value. It is resolved with t() once and the result is written back,
      * so later calls return it directly.
      */
     @Override
     public final R getColor() {
-        R result = this.position;
+        R result = this.color;
         if (result instanceof as) {
             result = result.t();
-            this.position = result;
+            this.color = result;
         }
         return result;
     }
 
     @Override
-    public final R a(int ordinal, int fieldIndex, org.elvetor.cal.b.i records) throws h {
+    public final R a(int dcOrdinal, int fieldIndex, org.elvetor.cal.b.i info) throws h {
         // The ordinal check runs before the field lookup. Only index 0 exists; any other index
         // goes to e and returns null.
-        b(ordinal, records);
+        b(dcOrdinal, info);
         switch (fieldIndex) {
             case 0 : {
                 return getColor();
@@ -107,13 +107,13 @@ public final class Pawn extends Piece {
     
     @Override
     public final org.elvetor.cal.b.g a(int fieldIndex) {
-        // The empty instance has no fields, so every index throws for it. This returns position as
+        // The empty instance has no fields, so every index throws for it. This returns color as
         // stored, without the resolving step getColor performs.
         if (h_()) {
             throw new IndexOutOfBoundsException();
         }
             switch (fieldIndex) {
-                case 0 : return position;
+                case 0 : return color;
                 default : throw new IndexOutOfBoundsException();
             }
     }

@@ -9,7 +9,7 @@ import org.elvetor.prelude.EqualsInt;
 import org.elvetor.prelude.NotEqualsIntFunction;
 
 /**
- * Picks an Int comparison by color index: 0 gives EqualsInt and 1 gives NotEqualsIntFunction.
+ * The Eq Color dictionary: member 0 is EqualsInt and 1 NotEqualsIntFunction.
  */
 public final class PieceColorEq extends z {
     public static final PieceColorEq INSTANCE = new PieceColorEq();
@@ -38,9 +38,9 @@ public final class PieceColorEq extends z {
     }
 
     @Override
-    public final R a(as $env, B driver) throws h {
-        final R polyArg = $env.n();
-        $env.b();
+    public final R a(as stack, B driver) throws h {
+        final R polyArg = stack.n();
+        stack.b();
         // The argument is evaluated and unboxed to an int before compute chooses a branch.
         return compute(R.b(polyArg.c(driver)).f());
     }

@@ -74,28 +74,28 @@ public final class PieceValueOf extends z {
      */
     @Override
     public final R a(as stack, B driver) throws h {
-        R p = stack.n();
+        R piece = stack.n();
         stack.b();
         // Both entry points pass the piece through R.b and then b, so the value table lives only
         // in b.
-        p = R.b(p);
-        return b(p, driver);
+        piece = R.b(piece);
+        return b(piece, driver);
     }
 
     /**
      * {@inheritDoc}
      */
     @Override
-    public final R a(R p, B driver) throws h {
-        p = R.b(p);
-        return b(p, driver);
+    public final R a(R piece, B driver) throws h {
+        piece = R.b(piece);
+        return b(piece, driver);
     }
 
     @Override
-    public final R b(R p, B driver) throws h {
+    public final R b(R piece, B driver) throws h {
         // Cases follow the ordinals in Piece.c: King 1000, Queen 9, Rook 5, Knight and Bishop 3,
         // Pawn 1.
-        switch(p.c(driver).f()) {
+        switch(piece.c(driver).f()) {
             case 0:
                 {
                     return rookValue;

@@ -93,18 +93,18 @@ public final class Queen extends Piece {
      * {@inheritDoc}
      */
     @Override
-    public final R a(int argNum, int numArgs, i constructor) throws h
+    public final R a(int dcOrdinal, int fieldIndex, i info) throws h
     {
-        b(argNum, constructor);
+        b(dcOrdinal, info);
 
-        // Count 0 returns the color; other counts are passed to e and null is returned.
-        switch(numArgs) {
+        // Field index 0 returns the color; other indexes are passed to e and null is returned.
+        switch(fieldIndex) {
             case 0:
                 {
                     return getColor(); }
             default:
                 {
-                    e(numArgs);
+                    e(fieldIndex);
                     return null; }
         }
 
@@ -152,14 +152,14 @@ public final class Queen extends Piece {
      * {@inheritDoc}
      */
     @Override
-    public final g a(int argNum)
+    public final g a(int fieldIndex)
     {
         // INSTANCE holds no color, so indexing it always throws.
         if(h_()) {
             throw new IndexOutOfBoundsException();
         }
 
-        switch(argNum) {
+        switch(fieldIndex) {
             case 0:
                 return value;
             default:

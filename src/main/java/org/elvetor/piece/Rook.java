@@ -96,18 +96,18 @@ public final class Rook extends Piece {
      * {@inheritDoc}
      */
     @Override
-    public final R a(int argNum, int numArgs, i constructor) throws h
+    public final R a(int dcOrdinal, int fieldIndex, i info) throws h
     {
-        b(argNum, constructor);
+        b(dcOrdinal, info);
 
-        // Any count other than 0 goes to e and returns null.
-        switch(numArgs) {
+        // Any field index other than 0 goes to e and returns null.
+        switch(fieldIndex) {
             case 0:
                 {
                     return getColor(); }
             default:
                 {
-                    e(numArgs);
+                    e(fieldIndex);
                     return null; }
         }
 
@@ -155,14 +155,14 @@ public final class Rook extends Piece {
      * {@inheritDoc}
      */
     @Override
-    public final g a(int argNum)
+    public final g a(int fieldIndex)
     {
         // No field exists on INSTANCE, so every index throws.
         if(h_()) {
             throw new IndexOutOfBoundsException();
         }
 
-        switch(argNum) {
+        switch(fieldIndex) {
             case 0:
                 return value;
             default:
