@@ -23,9 +23,8 @@ public class Main extends JApplet implements Runnable {
 		if (applet == null)
 			argv = new String[] { "" };
 		else {
-			// The title returned by registration becomes the program's only argument.
-			String fulltitle = GraphicsCanvas.registerApplet(applet);
-			argv = new String[] { fulltitle };
+			// The key returned by registration becomes the program's only argument.
+			argv = new String[] { GraphicsCanvas.registerApplet(applet) };
 		}
 		C7.Main.main(argv);
 	}
@@ -60,9 +59,9 @@ public class Main extends JApplet implements Runnable {
 	@Override
 	public void stop() {
 		// No canvas may be registered yet if the launch thread has not reached registration.
-		GraphicsCanvas instance = GraphicsCanvas.canvasFor(this);
-        if (instance != null)
-            instance.shutdown();
+		GraphicsCanvas canvas = GraphicsCanvas.canvasFor(this);
+        if (canvas != null)
+            canvas.shutdown();
 	}
 	
 	/**

@@ -54,8 +54,7 @@ final class CurveRenderer extends PathRenderer {
      * Starts a new chain at this point and drops any partial group.
      */
     public final void moveTo(Object x, Object y) {
-        Integer ix = (Integer)x;
-        int x_ = ix.intValue();
+        int x_ = ((Integer)x).intValue();
         int y_ = ((Integer)y).intValue();
         this.endX = x_;
         this.endY = y_;

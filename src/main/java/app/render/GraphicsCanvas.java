@@ -190,10 +190,10 @@ public final class GraphicsCanvas {
         running = false;
         postEvent('Q',0,0,false);
     }
-    protected final void postEvent(char device, int arg1, int arg2, boolean arg3) {
+    protected final void postEvent(char device, int arg1, int arg2, boolean pressed) {
         // The device char is stored as its int value and the flag as 1 or 0. For example, a mouse
         // press at (10,20) is {'M',10,20,1}.
-        int[] event = new int[]{device,arg1,arg2,arg3 ? 1 : 0}
+        int[] event = new int[]{device,arg1,arg2,pressed ? 1 : 0}
         ;
         try {
             // The queue is unbounded, so put does not wait for space.
@@ -306,7 +306,7 @@ public final class GraphicsCanvas {
         PathWalker.walk(points,new CurveRenderer(this));
         return this;
     }
-    public final GraphicsCanvas setColor2(Color color) {
+    public final GraphicsCanvas setColor(Color color) {
         this.color = color;
         return this;
     }

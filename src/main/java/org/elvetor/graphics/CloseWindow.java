@@ -33,31 +33,31 @@ public final class CloseWindow extends z {
 		return "HSE.Graphics.closeWindow";
 	}
 
-	public final R a(as c, B driver)
+	public final R a(as stack, B driver)
 			throws org.elvetor.cal.b.h {
-		R $1 = c.n();
-		c.b();
-		return evaluate(R.b($1), driver);
+		R canvas = stack.n();
+		stack.b();
+		return evaluate(R.b(canvas), driver);
 	}
 
-	public final R a(R x, B driver) throws org.elvetor.cal.b.h {
-		return evaluate(R.b(x), driver);
+	public final R a(R canvas, B driver) throws org.elvetor.cal.b.h {
+		return evaluate(R.b(canvas), driver);
 	}
 
 	/**
 	 * Closes the canvas for its side effect; the result is always 0.
 	 */
-	public final R evaluate(R x, B driver)
+	public final R evaluate(R canvas, B driver)
 			throws org.elvetor.cal.b.h {
-		((GraphicsCanvas) x.c(driver).k()).close();
+		((GraphicsCanvas) canvas.c(driver).k()).close();
 		return ZERO;
 	}
 
 	/**
 	 * Same close, returning a plain Java int; always 0.
 	 */
-	public static int closeWindowCode(R x, B driver) throws org.elvetor.cal.b.h {
-		((GraphicsCanvas) x.c(driver).k()).close();
+	public static int closeWindowCode(R canvas, B driver) throws org.elvetor.cal.b.h {
+		((GraphicsCanvas) canvas.c(driver).k()).close();
 		return 0;
 	}
 

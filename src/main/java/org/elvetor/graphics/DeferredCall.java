@@ -16,14 +16,14 @@ public final class DeferredCall extends org.elvetor.cal.internal.a.a.k {
 	private R secondArg;
 
 	/**
-	 * Only the function and the canvas are asserted non-null; f may be null.
+	 * Only the function and the graphic are asserted non-null; the canvas may be null.
 	 */
-	public DeferredCall(DrawInWindow x, R f, R canvas) {
-		if ((!assertionsDisabled && ((x == null) || (canvas == null))))
+	public DeferredCall(DrawInWindow function, R canvas, R graphic) {
+		if ((!assertionsDisabled && ((function == null) || (graphic == null))))
 			throw new AssertionError(w());
-		function = x;
-		firstArg = f;
-		secondArg = canvas;
+		this.function = function;
+		firstArg = canvas;
+		secondArg = graphic;
 	}
 
 	/**

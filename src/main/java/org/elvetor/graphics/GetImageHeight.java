@@ -22,12 +22,12 @@ public final class GetImageHeight extends z {
 	
 	// HSE.Graphics.getImageHeight applicationExpr
 	@Override
-	public final R a (as ctx, B driver) throws h {
-		// ctx.n() is bound as _name and ctx.u_().n() as _canvas; the other overload takes the
+	public final R a (as stack, B driver) throws h {
+		// stack.n() is bound as _name and stack.u_().n() as _canvas; the other overload takes the
 		// canvas first.
-		R _name = ctx.n();
-		R _canvas = ctx.u_().n();
-		ctx.b();
+		R _name = stack.n();
+		R _canvas = stack.u_().n();
+		stack.b();
 		// Java evaluates the canvas argument before the name; a canvas that is not a
 		// GraphicsCanvas fails with ClassCastException.
 		return imageProperty((GraphicsCanvas)R.b(_canvas.c(driver)).k(), R.b(_name.c(driver)).x_());

@@ -32,33 +32,32 @@ public final class GetImageWidth extends z {
 	}
 
 	/**
-	 * $2 is fetched before $1 and becomes the image key; $1 is the canvas. Both are evaluated
-	 * before the width is read.
+	 * The image key is fetched before the canvas. Both are evaluated before the width is read.
 	 */
-	public final R a(as c, B driver)
+	public final R a(as stack, B driver)
 			throws org.elvetor.cal.b.h {
-		R $2 = c.n();
-		R $1 = c.u_().n();
-		c.b();
-		return getIntProperty((GraphicsCanvas) R.b($1.c(driver)).k(),
-			R.b($2.c(driver)).x_());
+		R key = stack.n();
+		R canvas = stack.u_().n();
+		stack.b();
+		return getIntProperty((GraphicsCanvas) R.b(canvas.c(driver)).k(),
+			R.b(key.c(driver)).x_());
 		}
 
 	/**
 	 * Same lookup with the canvas and key passed directly; the first argument must evaluate to a
 	 * canvas or the cast fails.
 	 */
-	public final R a(R c, R c2, B driver)
+	public final R a(R canvas, R key, B driver)
 			throws org.elvetor.cal.b.h {
-		return getIntProperty((GraphicsCanvas) R.b(c.c(driver)).k(),
-				R.b(c2.c(driver)).x_());
+		return getIntProperty((GraphicsCanvas) R.b(canvas.c(driver)).k(),
+				R.b(key.c(driver)).x_());
 	}
 
 	/**
 	 * The key is passed unchanged to the canvas, and its int result is wrapped.
 	 */
-	private static R getIntProperty(GraphicsCanvas c, String key) {
-		return N.c(c.imageWidth(key));
+	private static R getIntProperty(GraphicsCanvas canvas, String key) {
+		return N.c(canvas.imageWidth(key));
 	}
 
 }

@@ -33,23 +33,23 @@ public final class GetPaneHeight extends z {
 	/**
 	 * The single argument is the canvas, and its height is returned as an int value.
 	 */
-	public final R a(as c, B driver)
+	public final R a(as stack, B driver)
 			throws org.elvetor.cal.b.h {
-		R $1 = c.n();
-		c.b();
+		R canvas = stack.n();
+		stack.b();
 		return N.c(
-			((GraphicsCanvas) R.b($1.c(driver))
+			((GraphicsCanvas) R.b(canvas.c(driver))
 				.k()).getHeight());
 	}
 
 	/**
 	 * Direct form of the call above; the argument must evaluate to a canvas or the cast fails.
 	 */
-	public final R a(R c, B driver)
+	public final R a(R canvas, B driver)
 			throws org.elvetor.cal.b.h {
-		GraphicsCanvas draw = (GraphicsCanvas) R
-			.b(c.c(driver)).k();
-		return N.c(draw.getHeight());
+		return N.c(
+			((GraphicsCanvas) R.b(canvas.c(driver))
+				.k()).getHeight());
 	}
 
 }

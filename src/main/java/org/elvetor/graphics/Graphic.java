@@ -5,8 +5,8 @@ import org.elvetor.cal.internal.a.a.ao;
 
 public abstract class Graphic extends ao {
     /**
-     * LineGraphic.f() returns 4 from this table, and DrawInWindow switches on f() against these
-     * constants, so a change here must be made in both places.
+     * Each constructor's f() returns its ordinal from this table, and DrawInWindow switches on f()
+     * against these constants.
      */
     static final class Ordinals {
         static final int //data constructor ordinals

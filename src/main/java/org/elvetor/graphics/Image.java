@@ -28,25 +28,25 @@ public final class Image extends z {
 		return "HSE.Graphics.image";
 	}
 
-	public final R a(as c, B driver) {
-		R $2 = c.n();
-		R $1 = c.u_().n();
-		c.b();
-		return evaluate(R.b($1), R
-			.b($2), driver);
+	public final R a(as stack, B driver) {
+		R file = stack.n();
+		R position = stack.u_().n();
+		stack.b();
+		return evaluate(R.b(position), R
+			.b(file), driver);
 	}
 
-	public final R a(R c1, R c2, B driver) {
-		return evaluate(R.b(c1), R.b(c2),
+	public final R a(R position, R file, B driver) {
+		return evaluate(R.b(position), R.b(file),
 			driver);
 	}
 
 	/**
-	 * The arguments swap: the first (p) becomes ImageGraphic's position and the second (f) its
-	 * source.
+	 * The arguments swap: the first (position) becomes ImageGraphic's position and the second
+	 * (file) its source.
 	 */
-	public final R evaluate(R p, R f, B driver) {
-		return new ImageGraphic(f, p);
+	public final R evaluate(R position, R file, B driver) {
+		return new ImageGraphic(file, position);
 	}
 
 }

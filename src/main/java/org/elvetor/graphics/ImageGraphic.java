@@ -11,7 +11,7 @@ public final class ImageGraphic extends Graphic {
 
 	/**
 	 * source is read through getString and position through getP; the constructor takes them as
-	 * file and p.
+	 * file and position.
 	 */
 	private R source;
 
@@ -22,26 +22,26 @@ public final class ImageGraphic extends Graphic {
 	private ImageGraphic() {
 	}
 
-	public ImageGraphic(R file, R p) {
+	public ImageGraphic(R file, R position) {
 		// The check runs only when assertions are on for Graphic; with them off, nulls are stored.
-		if ((!assertionsDisabled && ((file == null) || (p == null))))
+		if ((!assertionsDisabled && ((file == null) || (position == null))))
 			throw new AssertionError(
 				"Invalid constructor argument for HSE.Graphics.ImageGraphic");
 		this.source = file;
-		position = p;
+		this.position = position;
 	}
 
 	/**
-	 * $2 is fetched first and becomes the position; $1 is the source.
+	 * The position is fetched first; the source comes after it.
 	 */
-	public final R a(as c, B driver) {
-		R $2 = c.n();
-		R $1 = c.u_().n();
-		return new ImageGraphic($1, $2);
+	public final R a(as stack, B driver) {
+		R position = stack.n();
+		R file = stack.u_().n();
+		return new ImageGraphic(file, position);
 	}
 
-	public final R a(R c1, R c2, B driver) {
-		return new ImageGraphic(c1, c2);
+	public final R a(R file, R position, B driver) {
+		return new ImageGraphic(file, position);
 	}
 
 	public final int b_() { return 2; } 
@@ -49,7 +49,7 @@ public final class ImageGraphic extends Graphic {
 	 * Ordinal 1 among the Graphic constructors shown; TextGraphic uses 0 and WithColour 9.
 	 */
 	public final int f() {
-		return 1;
+		return Ordinals.IMAGEGRAPHIC;
 	}
 
 	@Override
@@ -71,9 +71,9 @@ public final class ImageGraphic extends Graphic {
 	/**
 	 * Field 0 is the source and field 1 the position. Any other index goes to e() and yields null.
 	 */
-	public final R a(int dc, int fieldIndex, org.elvetor.cal.b.i sc)
+	public final R a(int ordinal, int fieldIndex, org.elvetor.cal.b.i info)
 			throws org.elvetor.cal.b.h {
-		b(dc, sc);
+		b(ordinal, info);
 		switch (fieldIndex) {
 			case 0:
 				return getString();

@@ -36,15 +36,15 @@ public final class LineGraphic extends Graphic {
 	
 	// HSE.Graphics.LineGraphic applicationExpr
 	@Override
-	public final R a (as ctx, B driver) {
-		R _string = ctx.n();
-		R _g = ctx.u_().n();
-		return new LineGraphic(_g, _string);
+	public final R a (as stack, B driver) {
+		R _p2 = stack.n();
+		R _p1 = stack.u_().n();
+		return new LineGraphic(_p1, _p2);
 	}
 	// HSE.Graphics.LineGraphic applicationRef
 	@Override
-	public final R a (R _string, R _g, B driver) {
-		return new LineGraphic(_string, _g);
+	public final R a (R _p1, R _p2, B driver) {
+		return new LineGraphic(_p1, _p2);
 	}
 	@Override
 	public final int b_() {
@@ -53,9 +53,7 @@ public final class LineGraphic extends Graphic {
 	// data constructor ordinal of LineGraphic
 	@Override
 	public final int f() {
-	    // Must equal Graphic.Ordinals.LINEGRAPHIC, since DrawInWindow switches on this value to
-	    // pick drawLine.
-	    return 4;
+	    return Ordinals.LINEGRAPHIC;
 	}
 	// HSE.Graphics.LineGraphic _p1Attr
 	@Override
@@ -77,8 +75,8 @@ public final class LineGraphic extends Graphic {
 		return _p2;
 	}
 	@Override
-	public final R a (int i, int fieldIndex, org.elvetor.cal.b.i executionContext) throws h {
-		b(i, executionContext);
+	public final R a (int ordinal, int fieldIndex, org.elvetor.cal.b.i info) throws h {
+		b(ordinal, info);
 		// Index 0 is start and 1 is end, the constructor's order; any other index goes to e and
 		// yields null.
 		switch (fieldIndex) {
@@ -123,12 +121,12 @@ public final class LineGraphic extends Graphic {
 
 	/** {@inheritDoc} */
 	@Override
-	public final g a(int i) {
+	public final g a(int index) {
 		if (h_()) {
 			throw new IndexOutOfBoundsException();
 		}
 		// Unlike getP1 and getP2, this returns the stored field as it is, with no t() replacement.
-		switch (i) {
+		switch (index) {
 		case 0:
 			return start;
 		case 1:

@@ -33,23 +33,23 @@ public final class OpenAppletWindow extends z {
 	}
 
 	/**
-	 * $3 is fetched first and is the size pair; $2 and $1 are the two strings.
+	 * The size pair is fetched first, then the applet key and the title, the two strings.
 	 */
-	public final R a(as c, B driver)
+	public final R a(as stack, B driver)
 			throws org.elvetor.cal.b.h {
-		R $3 = c.n();
-		R rest = c.u_();
-		R $2 = rest.n();
-		R $1 = rest.u_().n();
-		c.b();
-		return b(R.b($1),
-			R.b($2), R.b($3), driver);
+		R size = stack.n();
+		R rest = stack.u_();
+		R appletKey = rest.n();
+		R title = rest.u_().n();
+		stack.b();
+		return b(R.b(title),
+			R.b(appletKey), R.b(size), driver);
 	}
 
-	public final R a(R c1, R c2, R c3, B driver)
+	public final R a(R title, R appletKey, R size, B driver)
 			throws org.elvetor.cal.b.h {
-		return b(R.b(c1),
-			R.b(c2), R.b(c3),
+		return b(R.b(title),
+			R.b(appletKey), R.b(size),
 			driver);
 	}
 
@@ -57,14 +57,14 @@ public final class OpenAppletWindow extends z {
 	 * Components 1 and 2 of the third argument become the two int sizes, in that order. The third
 	 * argument is evaluated once for each component.
 	 */
-	public final R b(R cc1, R cc2,
-			R cc3, B driver)
+	public final R b(R title, R appletKey,
+			R size, B driver)
 			throws org.elvetor.cal.b.h {
 		return I
-			.a(new GraphicsCanvas(cc1.c(driver).x_(),
-			cc2.c(driver).x_(), ((C) cc3
+			.a(new GraphicsCanvas(title.c(driver).x_(),
+			appletKey.c(driver).x_(), ((C) size
 			.c(driver)).c(1).c(driver).f(),
-			((C) cc3.c(driver)).c(2)
+			((C) size.c(driver)).c(2)
 				.c(driver).f()));
 	}
 

@@ -30,22 +30,22 @@ public final class Subscript extends z {
 	}
 
 	/**
-	 * $1 is the array and $2 the index. An index outside the array throws
+	 * The first argument is the array and the second the index. An index outside the array throws
 	 * ArrayIndexOutOfBoundsException.
 	 */
-	public final R a(as c, B driver)
+	public final R a(as stack, B driver)
 			throws org.elvetor.cal.b.h {
-		R $2 = c.n();
-		R $1 = c.u_().n();
-		c.b();
-		return N.c(((int[]) R.b($1.c(driver)).k())[R
-			.b($2.c(driver)).f()]);
+		R index = stack.n();
+		R array = stack.u_().n();
+		stack.b();
+		return N.c(((int[]) R.b(array.c(driver)).k())[R
+			.b(index.c(driver)).f()]);
 	}
 
-	public final R a(R c1, R c2, B driver)
+	public final R a(R array, R index, B driver)
 			throws org.elvetor.cal.b.h {
-		return N.c(((int[]) R.b(c1.c(driver)).k())[R
-			.b(c2.c(driver)).f()]);
+		return N.c(((int[]) R.b(array.c(driver)).k())[R
+			.b(index.c(driver)).f()]);
 	}
 
 	/**

@@ -13,7 +13,7 @@ public final class SubscriptValue extends org.elvetor.cal.internal.a.a.k {
 
 	private final Subscript source;
 
-	private int[] indices;
+	private int[] array;
 
 	private int index;
 
@@ -21,11 +21,11 @@ public final class SubscriptValue extends org.elvetor.cal.internal.a.a.k {
 	 * The array is stored without copying, so a change to it before evaluation shows up in the
 	 * looked-up element.
 	 */
-	public SubscriptValue(Subscript x, int[] array, int index) {
-		if ((!assertionsDisabled && x == null))
+	public SubscriptValue(Subscript function, int[] array, int index) {
+		if ((!assertionsDisabled && function == null))
 			throw new AssertionError(w());
-		source = x;
-		this.indices = array;
+		source = function;
+		this.array = array;
 		this.index = index;
 	}
 
@@ -35,7 +35,7 @@ public final class SubscriptValue extends org.elvetor.cal.internal.a.a.k {
 	 */
 	protected final R a(B driver) {
 		if ((j_2 == null))
-			c(Subscript.elementAt(indices, index));
+			c(Subscript.elementAt(array, index));
 		return j_2;
 	}
 
@@ -57,7 +57,7 @@ public final class SubscriptValue extends org.elvetor.cal.internal.a.a.k {
 			return super.a(index);
 		switch (index) {
 		case 0:
-			return I.a(indices);
+			return I.a(array);
 
 		case 1:
 			return N.c(this.index);

@@ -9,17 +9,13 @@ import org.elvetor.cal.internal.a.a.as;
  */
 public final class TextGraphic extends Graphic {
 
-	/**
-	 * Getter names differ from the fields: getString reads font, getP text, getSize x and getBold
-	 * y.
-	 */
-	private R font;
+	private R string;
 
-	private R text;
+	private R point;
 
-	private R x;
+	private R size;
 
-	private R y;
+	private R bold;
 
 	/**
 	 * Field-less instance built in the static block; h_() is true only for it.
@@ -29,32 +25,32 @@ public final class TextGraphic extends Graphic {
 	private TextGraphic() {
 	}
 
-	public TextGraphic(R font, R text, R x, R y) {
+	public TextGraphic(R string, R point, R size, R bold) {
 		// The check runs only when assertions are on for Graphic; with them off, nulls are stored.
-		if ((!assertionsDisabled && ((font == null) || (text == null) || (x == null) || (y == null))))
+		if ((!assertionsDisabled && ((string == null) || (point == null) || (size == null) || (bold == null))))
 			throw new AssertionError(
 				"Invalid constructor argument for HSE.Graphics.TextGraphic");
-		this.font = font;
-		this.text = text;
-		this.x = x;
-		this.y = y;
+		this.string = string;
+		this.point = point;
+		this.size = size;
+		this.bold = bold;
 	}
 
 	/**
-	 * $4 is fetched first; $1 to $4 land in font, text, x, y order.
+	 * The last argument is fetched first; the four land in string, point, size, bold order.
 	 */
-	public final R a(as c, B driver) {
-		R $4 = c.n();
-		R rest = c.u_();
-		R $3 = rest.n();
+	public final R a(as stack, B driver) {
+		R bold = stack.n();
+		R rest = stack.u_();
+		R size = rest.n();
 		R rest2 = rest.u_();
-		R $2 = rest2.n();
-		R $1 = rest2.u_().n();
-		return new TextGraphic($1, $2, $3, $4);
+		R point = rest2.n();
+		R string = rest2.u_().n();
+		return new TextGraphic(string, point, size, bold);
 	}
 
-	public final R a(R c1, R c2, R c3, R c4, B driver) {
-		return new TextGraphic(c1, c2, c3, c4);
+	public final R a(R string, R point, R size, R bold, B driver) {
+		return new TextGraphic(string, point, size, bold);
 	}
 
 	public final int b_() { return 4; }
@@ -63,7 +59,7 @@ public final class TextGraphic extends Graphic {
 	 * Ordinal 0 among the Graphic constructors shown; ImageGraphic uses 1 and WithColour 9.
 	 */
 	public final int f() {
-		return 0;
+		return Ordinals.TEXTGRAPHIC;
 	}
 
 	/**
@@ -72,42 +68,42 @@ public final class TextGraphic extends Graphic {
 	 */
 	@Override
 	public final R getString() {
-		if ((font instanceof as))
-			return this.font = font.t();
+		if ((string instanceof as))
+			return this.string = string.t();
 		else
-			return font;
+			return string;
 	}
 
 	@Override
 	public final R getP() {
-		if ((text instanceof as))
-			return this.text = text.t();
+		if ((point instanceof as))
+			return this.point = point.t();
 		else
-			return text;
+			return point;
 	}
 
 	@Override
 	public final R getSize() {
-		if ((x instanceof as))
-			return this.x = x.t();
+		if ((size instanceof as))
+			return this.size = size.t();
 		else
-			return x;
+			return size;
 	}
 
 	@Override
 	public final R getBold() {
-		if ((y instanceof as))
-			return this.y = y.t();
+		if ((bold instanceof as))
+			return this.bold = bold.t();
 		else
-			return y;
+			return bold;
 	}
 
 	/**
 	 * Field indices follow constructor order; any other index goes to e() and yields null.
 	 */
-	public final R a(int dc, int fieldIndex, org.elvetor.cal.b.i sc)
+	public final R a(int ordinal, int fieldIndex, org.elvetor.cal.b.i info)
 			throws org.elvetor.cal.b.h {
-		b(dc, sc);
+		b(ordinal, info);
 		switch (fieldIndex) {
 			case 0:
 				return getString();
@@ -156,16 +152,16 @@ public final class TextGraphic extends Graphic {
 		switch (index) {
 	
 			case 0:
-				return font;
+				return string;
 	
 			case 1:
-				return text;
+				return point;
 	
 			case 2:
-				return x;
+				return size;
 	
 			case 3:
-				return y;
+				return bold;
 	
 			default:
 				throw new IndexOutOfBoundsException();

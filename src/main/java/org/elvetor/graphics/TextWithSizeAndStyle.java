@@ -30,33 +30,29 @@ public final class TextWithSizeAndStyle extends z {
 	}
 
 	/**
-	 * $4 is fetched first; $1 ends up as message, $2 as string, $3 as size and $4 as style.
+	 * The last argument, the style, is fetched first; then the size, the string and the point.
 	 */
-	public final R a(as c, B driver) {
-		R $4 = c.n();
-		R rest = c.u_();
-		R $3 = rest.n();
+	public final R a(as stack, B driver) {
+		R style = stack.n();
+		R rest = stack.u_();
+		R size = rest.n();
 		R rest2 = rest.u_();
-		R $2 = rest2.n();
-		R $1 = rest2.u_().n();
-		c.b();
-		return evaluate(R.b($1), R.b($2), R.b($3), R.b($4), driver);
+		R string = rest2.n();
+		R point = rest2.u_().n();
+		stack.b();
+		return evaluate(R.b(point), R.b(string), R.b(size), R.b(style), driver);
 	}
 
-	public final R a(R c1, R c2, R c3, R c4, B driver) {
-		R $1 = R.b(c1);
-		R $2 = R.b(c2);
-		R $3 = R.b(c3);
-		R $4 = R.b(c4);
-		return evaluate($1, $2, $3, $4, driver);
+	public final R a(R point, R string, R size, R style, B driver) {
+		return evaluate(R.b(point), R.b(string), R.b(size), R.b(style), driver);
 	}
 
 	/**
 	 * The first two arguments change places: string becomes the first TextGraphic field and
-	 * message the second. Size and style keep their positions.
+	 * point the second. Size and style keep their positions.
 	 */
-	public final R evaluate(R message, R string, R size, R style, B driver) {
-		return new TextGraphic(string, message, size,
+	public final R evaluate(R point, R string, R size, R style, B driver) {
+		return new TextGraphic(string, point, size,
 			style);
 	}
 

@@ -28,11 +28,11 @@ public final class UserAction extends z {
 		return "HSE.Graphics.userAction";
 	}
 
-	public final R a(as c, B driver)
+	public final R a(as stack, B driver)
 			throws org.elvetor.cal.b.h {
 		// The single argument must evaluate to a canvas.
-		R win = c.n();
-		c.b();
+		R win = stack.n();
+		stack.b();
 		return asUserEvent((GraphicsCanvas) R.b(win.c(driver)).k(),
 			driver);
 	}

@@ -38,12 +38,12 @@ public final class UserEventPattern extends z {
 	/**
 	 * Location passed to the failure raised for an unknown tag.
 	 */
-	private static final org.elvetor.cal.b.i userActionSignature = new org.elvetor.cal.b.i(
+	private static final org.elvetor.cal.b.i userActionInfo = new org.elvetor.cal.b.i(
 		"HSE.Graphics", "userAction", 115, 17);
 
-	private static final org.elvetor.n.UserEventTag quitEvent = org.elvetor.n.UserEvent.d(4);
+	private static final org.elvetor.n.UserEventTag quitEvent = org.elvetor.n.UserEvent.getTagDC(4);
 
-	private static final org.elvetor.n.UserEventTag nullEvent = org.elvetor.n.UserEvent.d(5);
+	private static final org.elvetor.n.UserEventTag nullEvent = org.elvetor.n.UserEvent.getTagDC(5);
 
 	/**
 	 * Each helper wraps one array slot lazily, so elements 1 to 3 are read only when that part of
@@ -61,36 +61,36 @@ public final class UserEventPattern extends z {
 		return new SubscriptValue(Subscript.INSTANCE, array, 1);
 	}
 
-	public final R a(as c, B driver)
+	public final R a(as stack, B driver)
 			throws org.elvetor.cal.b.h {
-		R $3 = c.n();
-		c.b();
-		return patternFor((int[]) R.b($3.c(driver)).k());
+		R event = stack.n();
+		stack.b();
+		return patternFor((int[]) R.b(event.c(driver)).k());
 	}
 
-	public final R a(R $4, B driver)
+	public final R a(R event, B driver)
 			throws org.elvetor.cal.b.h {
-		return patternFor((int[]) R.b($4.c(driver)).k());
+		return patternFor((int[]) R.b(event.c(driver)).k());
 	}
 
-	public final R patternFor(int[] $2) {
+	public final R patternFor(int[] event) {
 
 		// Element 0 holds the tag as a char code. 'K' and 'M' also use elements 1 to 3, so their
 		// arrays need at least four elements.
-		switch ((char) $2[0]) {
+		switch ((char) event[0]) {
 			case 'K':
 				// Element 1 goes into an S value, element 2 stands alone, and element 3 is paired
 				// with the constant 1 in a q value.
 				return new org.elvetor.n.KeyEvent(new S(org.elvetor.m.FromInt.INSTANCE,
-					subscriptAt1($2)), subscriptAt2($2), new org.elvetor.cal.internal.a.a.q(
-					EqualsInt.INSTANCE, subscriptAt3($2), ONE));
+					subscriptAt1(event)), subscriptAt2(event), new org.elvetor.cal.internal.a.a.q(
+					EqualsInt.INSTANCE, subscriptAt3(event), ONE));
 			case 'M':
 				// Elements 1 and 2 become a two-item C value; the flag is false, and element 3
 				// goes with 1 as in the 'K' case.
 				return new org.elvetor.n.MouseEvent(C.a(new R[] {
-					subscriptAt1($2), subscriptAt2($2)}),
+					subscriptAt1(event), subscriptAt2(event)}),
 					org.elvetor.cal.internal.a.a.j.a(false),
-					new org.elvetor.cal.internal.a.a.q(EqualsInt.INSTANCE, subscriptAt3($2),
+					new org.elvetor.cal.internal.a.a.q(EqualsInt.INSTANCE, subscriptAt3(event),
 						ONE));
 			// 'N' and 'Q' return shared constants and read no other elements.
 			case 'N':
@@ -100,7 +100,7 @@ public final class UserEventPattern extends z {
 			// Any other tag, lowercase included, fails with a pattern error at userAction's
 			// location.
 			default:
-				return a(userActionSignature, "Char pattern");
+				return a(userActionInfo, "Char pattern");
 		}
 
 	}

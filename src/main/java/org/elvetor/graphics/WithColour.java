@@ -35,16 +35,16 @@ public final class WithColour extends Graphic {
 	}
 
 	/**
-	 * $2 is fetched first and becomes the graphic; $1 is the colour.
+	 * The graphic is fetched first; the colour comes after it.
 	 */
-	public final R a(as c, B driver) {
-		R $2 = c.n();
-		R $1 = c.u_().n();
-		return new WithColour($1, $2);
+	public final R a(as stack, B driver) {
+		R graphic = stack.n();
+		R colour = stack.u_().n();
+		return new WithColour(colour, graphic);
 	}
 
-	public final R a(R c1, R c2, B driver) {
-		return new WithColour(c1, c2);
+	public final R a(R colour, R graphic, B driver) {
+		return new WithColour(colour, graphic);
 	}
 
 	public final int b_() { return 2;} 
@@ -52,7 +52,7 @@ public final class WithColour extends Graphic {
 	 * Fixed ordinal for this constructor; TextGraphic uses 0 and ImageGraphic 1.
 	 */
 	public final int f() {
-		return 9;
+		return Ordinals.WITHCOLOUR;
 	}
 
 	@Override
@@ -75,9 +75,9 @@ public final class WithColour extends Graphic {
 	 * Field 0 is the colour and field 1 the graphic. Any other index goes to e(), after which null
 	 * is returned.
 	 */
-	public final R a(int dc, int fieldIndex, org.elvetor.cal.b.i sc)
+	public final R a(int ordinal, int fieldIndex, org.elvetor.cal.b.i info)
 			throws org.elvetor.cal.b.h {
-		b(dc, sc);
+		b(ordinal, info);
 		switch (fieldIndex) {
 			case 0:
 				return getColour();

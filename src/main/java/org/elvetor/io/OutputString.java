@@ -37,10 +37,10 @@ public final class OutputString extends z {
     }
     
     @Override
-    public final R a(as g, B driver) throws h {
-        R sArg = g.n();
+    public final R a(as stack, B driver) throws h {
+        R sArg = stack.n();
         
-        g.b();
+        stack.b();
         
         return I.a(R.b(sArg.c(driver)).x_());
     }

@@ -40,11 +40,11 @@ public final class OutputList extends z {
     }
 
     @Override
-    public final R a(as g, B driver) throws h {
-        R list = g.n();
-        R elementOutput = g.u_().n();
+    public final R a(as stack, B driver) throws h {
+        R list = stack.n();
+        R elementOutput = stack.u_().n();
 
-        g.b();
+        stack.b();
 
         return b(R.b(elementOutput), R.b(list.c(driver)), driver);
     }

@@ -37,10 +37,10 @@ public final class FromInt extends z {
     }
 
     @Override
-    public final R a(as g, B driver) throws h {
-        R codeArg = g.n();
+    public final R a(as stack, B driver) throws h {
+        R codeArg = stack.n();
 
-        g.b();
+        stack.b();
 
         return toChar(R.b(codeArg.c(driver)).f());
     }

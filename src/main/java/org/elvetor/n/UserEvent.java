@@ -18,7 +18,7 @@ public abstract class UserEvent extends ao {
 	 * Only QuitEvent and NullEvent have shared tag objects. KeyEvent and MouseEvent are not zero-arity,
 	 * so they and any ordinal of no constructor go to R.b with an error message.
 	 */
-	public static final UserEventTag d (final int ordinal) {
+	public static final UserEventTag getTagDC (final int ordinal) {
 		switch (ordinal) {
 		case 0:
 			return (UserEventTag)R.b ("Attempt to treat HSE.Graphics.KeyEvent as a zero arity data constructor.");
@@ -34,10 +34,10 @@ public abstract class UserEvent extends ao {
 	}
 
 	/**
-	 * These ordinals must stay in step with d(int) and with each constructor's f().
+	 * These ordinals must stay in step with getTagDC and with each constructor's f().
 	 */
-	protected final String c (final int i) {
-		switch (i) {
+	protected final String c (final int ordinal) {
+		switch (ordinal) {
 			case 0:
 				return "KeyEvent";
 			case 1:

@@ -2,7 +2,7 @@ package org.elvetor.n;
 
 /**
  * The zero-field constructors of HSE.Graphics.UserEvent, QuitEvent (4) and NullEvent (5).
- * UserEvent.d hands out one shared object for each.
+ * UserEvent.getTagDC hands out one shared object for each.
  */
 public final class UserEventTag extends UserEvent {
 	private final int ordinal;

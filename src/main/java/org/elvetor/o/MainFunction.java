@@ -44,26 +44,26 @@ public final class MainFunction extends z {
     }
 
     @Override
-    public final R a(as as, B b) throws h {
-        R a1 = as.n(); as.b();
+    public final R a(as stack, B driver) throws h {
+        R commandLine = stack.n(); stack.b();
 
-        return b(R.b(a1.c(b)), b);
+        return b(R.b(commandLine.c(driver)), driver);
     }
 
     @Override
-    public final R a(R a1, B b) throws h {
-        return b(R.b(a1.c(b)), b);
+    public final R a(R commandLine, B driver) throws h {
+        return b(R.b(commandLine.c(driver)), driver);
     }
 
     /**
      * Runs the game with the first argument; an empty argument list is an unmatched case.
      */
     @Override
-    public final R b(R a1, B b) throws h {
-        ListValue args = (ListValue) a1.t();
+    public final R b(R commandLine, B driver) throws h {
+        ListValue args = (ListValue) commandLine.t();
         switch (args.f()) {
             case 1:
-                return RunChessFunction.INSTANCE.a(args.m_(), b);
+                return RunChessFunction.INSTANCE.a(args.m_(), driver);
             default:
                 return a(mainInfo);
         }
