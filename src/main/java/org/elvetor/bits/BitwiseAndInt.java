@@ -20,12 +20,12 @@ public final class BitwiseAndInt extends z {
 	
 	// Cal.Core.Bits.bitwiseAndInt applicationExpr
 	@Override
-	public final R a (as ctx, B driver) throws h {
-		// ctx.n() is bound as _int2 and ctx.u_().n() as _int1; AND is commutative, so the binding
-		// order does not change the value.
-		R _int2 = ctx.n();
-		R _int1 = ctx.u_().n();
-		ctx.b();
+	public final R a (as frame, B driver) throws h {
+		// frame.n() is bound as _int2 and frame.u_().n() as _int1; AND is commutative, so the
+		// binding order does not change the value.
+		R _int2 = frame.n();
+		R _int1 = frame.u_().n();
+		frame.b();
 		// Java evaluates _int1 before _int2. The result keeps only bits set in both, for example
 		// 12 & 10 = 8 and -1 & 5 = 5.
 		return N.c(

@@ -20,12 +20,12 @@ public final class BitwiseXorInt extends z {
 	
 	// Cal.Core.Bits.bitwiseXorInt applicationExpr
 	@Override
-	public final R a (as ctx, B driver) throws h {
-		// ctx.n() is bound as _int2 and ctx.u_().n() as _int1; XOR is commutative, so the result
-		// is the same either way.
-		R _int2 = ctx.n();
-		R _int1 = ctx.u_().n();
-		ctx.b();
+	public final R a (as frame, B driver) throws h {
+		// frame.n() is bound as _int2 and frame.u_().n() as _int1; XOR is commutative, so the
+		// result is the same either way.
+		R _int2 = frame.n();
+		R _int1 = frame.u_().n();
+		frame.b();
 		// Java evaluates _int1 before _int2. XOR of two ints always fits an int, for example 12 ^
 		// 10 = 6 and -1 ^ 5 = -6.
 		return N.c(

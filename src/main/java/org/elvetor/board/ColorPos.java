@@ -40,21 +40,21 @@ public final class ColorPos extends z {
     }
     @Override
     public final R a(as frame, B driver) throws h {
-        R f1 = frame.n();
-        R f0 = frame.u_().n();
+        R board = frame.n();
+        R color = frame.u_().n();
         frame.b();
-        return this.b(R.b(f0), R.b(f1), driver);
+        return this.b(R.b(color), R.b(board), driver);
     }
     @Override
-    public final R a(R f0, R f1, B driver) throws h {
-        return this.b(R.b(f0), R.b(f1), driver);
+    public final R a(R color, R board, B driver) throws h {
+        return this.b(R.b(color), R.b(board), driver);
     }
     @Override
-    public final R b(R f0, R f1, B driver)
+    public final R b(R color, R board, B driver)
             throws h {
         // Same shape as ColorPosLambda2 one level up. Mapping it over the range with two arguments
         // fixed gives a nested loop over both coordinates, and the results are concatenated.
-        return ConcatMapFunction.INSTANCE.b(ListAppendableDict.INSTANCE, driver).c(driver).a(new K(ColorPosLambda2.INSTANCE, f0, f1),
+        return ConcatMapFunction.INSTANCE.b(ListAppendableDict.INSTANCE, driver).c(driver).a(new K(ColorPosLambda2.INSTANCE, color, board),
             new DeferredFunctionApp(UpFromToInt.$instance));
     }
 }

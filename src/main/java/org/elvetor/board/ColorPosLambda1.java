@@ -19,10 +19,10 @@ public final class ColorPosLambda1 extends z {
     /**
      * Shared empty-list result, returned as-is and also used as the tail of the one-element list.
      */
-    private static final NilValue defaultResult =
+    private static final NilValue emptyList =
         NilValue.getInstance();
 
-    private static final Pos colorHelper =
+    private static final Pos posConstructor =
         Pos.getInstance();
 
     public static final ColorPosLambda1 INSTANCE =
@@ -49,29 +49,29 @@ public final class ColorPosLambda1 extends z {
     }
     @Override
     public final R a(as frame, B driver) throws h {
-        R f3 = frame.n();
-        R f2 = frame.u_().n();
-        R f1 = frame.u_().u_().n();
-        R f0 = frame.u_().u_().u_().n();
+        R column = frame.n();
+        R row = frame.u_().n();
+        R board = frame.u_().u_().n();
+        R color = frame.u_().u_().u_().n();
         frame.b();
-        return this.b(R.b(f0), R.b(f1), R.b(f2), R.b(f3), driver);
+        return this.b(R.b(color), R.b(board), R.b(row), R.b(column), driver);
     }
     @Override
-    public final R a(R f0, R f1, R f2, R f3, B driver) throws h {
-        return this.b(R.b(f0), R.b(f1), R.b(f2), R.b(f3), driver);
+    public final R a(R color, R board, R row, R column, B driver) throws h {
+        return this.b(R.b(color), R.b(board), R.b(row), R.b(column), driver);
     }
     @Override
-    public final R b(R f0, R f1, R f2, R f3, B driver)
+    public final R b(R color, R board, R row, R column, B driver)
             throws h {
         // isSameColor is false for an empty square, so empty squares are never listed whatever
         // colour is asked for.
-        if (HasColor.isSameColor(f0,
-                    new r(GetSquare.INSTANCE, f1, new q(colorHelper, f2, f3)), driver)) {
+        if (HasColor.isSameColor(color,
+                    new r(GetSquare.INSTANCE, board, new q(posConstructor, row, column)), driver)) {
             // Builds the position again rather than reusing the one passed to GetSquare. Both are
             // built from the same two coordinates.
-            return new ConsValue(new q(colorHelper, f2, f3), defaultResult);
+            return new ConsValue(new q(posConstructor, row, column), emptyList);
         } else {
-            return defaultResult;
+            return emptyList;
         }
     }
 }

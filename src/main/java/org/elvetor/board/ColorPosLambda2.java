@@ -41,23 +41,23 @@ public final class ColorPosLambda2 extends z {
     @Override
     public final R a(as frame, B driver) throws h {
         // The three arguments are stored newest first, so the last argument is read first.
-        R f2 = frame.n();
-        R f1 = frame.u_().n();
-        R f0 = frame.u_().u_().n();
+        R row = frame.n();
+        R board = frame.u_().n();
+        R color = frame.u_().u_().n();
         frame.b();
-        return this.b(R.b(f0), R.b(f1), R.b(f2), driver);
+        return this.b(R.b(color), R.b(board), R.b(row), driver);
     }
     @Override
-    public final R a(R f0, R f1, R f2, B driver) throws h {
-        return this.b(R.b(f0), R.b(f1), R.b(f2), driver);
+    public final R a(R color, R board, R row, B driver) throws h {
+        return this.b(R.b(color), R.b(board), R.b(row), driver);
     }
     @Override
-    public final R b(R f0, R f1, R f2, B driver)
+    public final R b(R color, R board, R row, B driver)
             throws h {
         // Maps ColorPosLambda1, with three arguments fixed, over the UpFromToInt range and
         // concatenates the results. Each element supplies the fourth argument and yields an empty
         // or one-element list.
-        return ConcatMapFunction.INSTANCE.b(ListAppendableDict.INSTANCE, driver).c(driver).a(new J(ColorPosLambda1.INSTANCE, f0, f1, f2),
+        return ConcatMapFunction.INSTANCE.b(ListAppendableDict.INSTANCE, driver).c(driver).a(new J(ColorPosLambda1.INSTANCE, color, board, row),
             new DeferredFunctionApp(UpFromToInt.$instance));
     }
 }

@@ -15,7 +15,7 @@ public final class DeleteSquare extends z {
     public static final DeleteSquare INSTANCE =
         new DeleteSquare();
 
-    private static final Blank emptyBoard =
+    private static final Blank blank =
         Blank.getInstance();
 
     private DeleteSquare() {
@@ -39,19 +39,19 @@ public final class DeleteSquare extends z {
     }
     @Override
     public final R a(as frame, B driver) {
-        R f0 = frame.n();
+        R pos = frame.n();
         frame.b();
-        return this.b(R.b(f0), driver);
+        return this.b(R.b(pos), driver);
     }
     @Override
-    public final R a(R f0, B driver) {
-        return this.b(R.b(f0), driver);
+    public final R a(R pos, B driver) {
+        return this.b(R.b(pos), driver);
     }
     @Override
-    public final R b(R f0, B driver) {
+    public final R b(R pos, B driver) {
         // The board is left as the missing argument, so the result can be applied to any board, as
         // MovePos does.
-        return new K(UpdateMatrix.instance, f0,
-            emptyBoard);
+        return new K(UpdateMatrix.instance, pos,
+            blank);
     }
 }

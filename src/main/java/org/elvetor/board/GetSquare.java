@@ -39,23 +39,23 @@ public final class GetSquare extends z {
     @Override
     public final R a(as frame, B driver) throws h {
         // The newest frame holds the last argument, so arguments are collected back to front. They
-        // must be read before clearMembers.
-        R f1 = frame.n();
-        R f0 = frame.u_().n();
+        // must be read before frame.b() clears them.
+        R pos = frame.n();
+        R board = frame.u_().n();
         frame.b();
-        return this.b(R.b(f0), R.b(f1), driver);
+        return this.b(R.b(board), R.b(pos), driver);
     }
     @Override
-    public final R a(R f0, R f1, B driver) throws h {
-        return this.b(R.b(f0), R.b(f1), driver);
+    public final R a(R board, R pos, B driver) throws h {
+        return this.b(R.b(board), R.b(pos), driver);
     }
     @Override
-    public final R b(R f0, R f1, B driver)
+    public final R b(R board, R pos, B driver)
             throws h {
         // The outer lookup is evaluated now, and the inner one is returned as a pending
         // application. For (2,5), element 2 is taken now and element 5 of it later.
         return new org.elvetor.listops.PendingApplication(ListIndex.INSTANCE,
-            ListIndex.INSTANCE.evaluateWith(f0.c(driver), ((ao) f1.c(driver)).a(0, getSquareInfo), driver).c(driver), ((ao) f1.c(driver)).a(1, getSquareInfo));
+            ListIndex.INSTANCE.evaluateWith(board.c(driver), ((ao) pos.c(driver)).a(0, getSquareInfo), driver).c(driver), ((ao) pos.c(driver)).a(1, getSquareInfo));
     }
 
     /**

@@ -15,14 +15,14 @@ import org.elvetor.piece.PieceEquality;
  */
 public final class HasColor extends z {
     /**
-     * Despite its name, this holds the empty piece.
+     * The empty piece, which has no colour.
      */
-    private static final Blank occupied;
+    private static final Blank blank;
 
     public static final HasColor INSTANCE;
     static {
         INSTANCE = new HasColor();
-        occupied = Blank.getInstance();
+        blank = Blank.getInstance();
     }
 
     private HasColor() {
@@ -46,35 +46,35 @@ public final class HasColor extends z {
     }
     @Override
     public final R a(as frame, B driver) throws h {
-        R f1 = frame.n();
-        R f0 = frame.u_().n();
+        R piece = frame.n();
+        R color = frame.u_().n();
         frame.b();
-        return this.b(R.b(f0), R.b(f1), driver);
+        return this.b(R.b(color), R.b(piece), driver);
     }
     @Override
-    public final R a(R f0, R f1, B driver) throws h {
-        return this.b(R.b(f0), R.b(f1), driver);
+    public final R a(R color, R piece, B driver) throws h {
+        return this.b(R.b(color), R.b(piece), driver);
     }
     @Override
-    public final R b(R f0, R f1, B driver)
+    public final R b(R color, R piece, B driver)
             throws h {
         // The empty check comes first, so the colour index is only taken from a non-empty piece.
-        if (PieceEquality.INSTANCE.piecesEqual(f1.c(driver), occupied, driver)) {
+        if (PieceEquality.INSTANCE.piecesEqual(piece.c(driver), blank, driver)) {
             return j.a(false);
         } else {
             // Compares the requested colour index with the piece's own colour index.
-            return j.a(f0.c(driver).f() == ColorOf.INSTANCE.colorIndex(f1, driver));
+            return j.a(color.c(driver).f() == ColorOf.INSTANCE.colorIndex(piece, driver));
         }
     }
 
     /**
-     * Java boolean form of callResolved, used by ColorPosLambda1. Both must stay in step.
+     * Java boolean form of b, used by ColorPosLambda1. Both must stay in step.
      */
-    public static boolean isSameColor(R f0, R f1, B driver) throws h {
-        if (PieceEquality.INSTANCE.piecesEqual(f1.c(driver), occupied, driver)) {
+    public static boolean isSameColor(R color, R piece, B driver) throws h {
+        if (PieceEquality.INSTANCE.piecesEqual(piece.c(driver), blank, driver)) {
             return false;
         } else {
-            return (f0.c(driver).f() == ColorOf.INSTANCE.colorIndex(f1, driver));
+            return (color.c(driver).f() == ColorOf.INSTANCE.colorIndex(piece, driver));
         }
     }
 }

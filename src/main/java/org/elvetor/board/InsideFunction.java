@@ -21,7 +21,7 @@ public final class InsideFunction extends e {
             new InsideFunction();
 
     /**
-     * The map is keyed weakly by Driver, so an entry goes away once its driver is no longer
+     * The map is keyed weakly by driver, so an entry goes away once its driver is no longer
      * referenced.
      */
     private static final Map cache =

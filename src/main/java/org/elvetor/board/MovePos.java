@@ -37,22 +37,22 @@ public final class MovePos extends z {
     }
     @Override
     public final R a(as frame, B driver) throws h {
-        R f2 = frame.n();
-        R f1 = frame.u_().n();
-        R f0 = frame.u_().u_().n();
+        R board = frame.n();
+        R to = frame.u_().n();
+        R from = frame.u_().u_().n();
         frame.b();
-        return this.b(R.b(f0), R.b(f1), R.b(f2), driver);
+        return this.b(R.b(from), R.b(to), R.b(board), driver);
     }
     @Override
-    public final R a(R f0, R f1, R f2, B driver) throws h {
-        return this.b(R.b(f0), R.b(f1), R.b(f2), driver);
+    public final R a(R from, R to, R board, B driver) throws h {
+        return this.b(R.b(from), R.b(to), R.b(board), driver);
     }
     @Override
-    public final R b(R f0, R f1, R f2, B driver)
+    public final R b(R from, R to, R board, B driver)
             throws h {
         // The piece is read from the original board and the source square is cleared on that same
         // board. The piece is captured before the clear, and only then placed at the destination.
-        return UpdateMatrix.instance.b(f1, new r(GetSquare.INSTANCE, f2, f0),
-            new T(DeleteSquare.INSTANCE, f0).a(f2), driver);
+        return UpdateMatrix.instance.b(to, new r(GetSquare.INSTANCE, board, from),
+            new T(DeleteSquare.INSTANCE, from).a(board), driver);
     }
 }

@@ -40,19 +40,19 @@ public final class OppositeColor extends z {
     }
     @Override
     public final R a(as frame, B driver) throws h {
-        R f0 = frame.n();
+        R color = frame.n();
         frame.b();
-        return this.b(R.b(f0), driver);
+        return this.b(R.b(color), driver);
     }
     @Override
-    public final R a(R f0, B driver) throws h {
-        return this.b(R.b(f0), driver);
+    public final R a(R color, B driver) throws h {
+        return this.b(R.b(color), driver);
     }
     @Override
-    public final R b(R f0, B driver)
+    public final R b(R color, B driver)
             throws h {
         // Only 0 maps to 1; every other value maps to 0. For example, 1 gives 0 and 5 also gives
         // 0.
-        return (f0.c(driver).f() == 0)? one : zero;
+        return (color.c(driver).f() == 0)? one : zero;
     }
 }

@@ -60,22 +60,22 @@ public final class Outside extends z {
     @Override
     public final R b(R pos, B driver)
             throws h {
-        R r = Outside.row(pos);
-        R c = Outside.column(pos);
+        R row = Outside.row(pos);
+        R column = Outside.column(pos);
         // Both ends are checked for both components. (7,7) is inside, while (8,0) and (0,-1) are
         // outside.
-        return j.a((r.c(driver).f()< 0 || c.c(driver).f()<0)||(r.c(driver).f()> 7 || c.c(driver).
+        return j.a((row.c(driver).f()< 0 || column.c(driver).f()<0)||(row.c(driver).f()> 7 || column.c(driver).
                     f()> 7));
     }
 
     /**
      * The same test returning a Java boolean, for callers that need no boxed value. It must stay
-     * in step with callResolved.
+     * in step with b.
      */
     public static boolean isOutside(R pos, B driver) throws h {
-        R r = Outside.row(pos);
-        R c = Outside.column(pos);
-        return ((r.c(driver).f()< 0 || c.c(driver).f()<0)||(r.c(driver).f()> 7 || c.c(driver).
+        R row = Outside.row(pos);
+        R column = Outside.column(pos);
+        return ((row.c(driver).f()< 0 || column.c(driver).f()<0)||(row.c(driver).f()> 7 || column.c(driver).
                 f()> 7));
     }
 

@@ -50,21 +50,21 @@ public final class ToStr extends z {
     public final R b(R pos, B driver)
             throws h {
         // Field 0 is the row and field 1 the column, the same order Outside uses.
-        R r = new PosComponent(pos, 0,
+        R row = new PosComponent(pos, 0,
                 toStrInfo);
-        R c = new PosComponent(pos, 1,
+        R column = new PosComponent(pos, 1,
                 toStrInfo);
         // Only the lower bound is tested, so non-negative components must not exceed 7, the last
         // index of the 8-character strings.
-        if (c.c(driver).f() >= 0 && r.c(driver).f() >= 0) {
+        if (column.c(driver).f() >= 0 && row.c(driver).f() >= 0) {
             // Column picks the letter and row the digit, counting rows down from 8. Row 0 and
             // column 0 give "a8"; row 7 and column 4 give "e1".
-            return H.a("abcdefgh".substring(c.c(driver).f(),
-                            c.c(driver).f() + 1).concat("87654321".substring(r.c(driver).f(),
-                            r.c(driver).f() + 1)));
+            return H.a("abcdefgh".substring(column.c(driver).f(),
+                            column.c(driver).f() + 1).concat("87654321".substring(row.c(driver).f(),
+                            row.c(driver).f() + 1)));
         } else {
             // Column comes first. Column -1 and row 3 give "(-1,3)".
-            return H.a("(".concat(java.lang.Integer.toString(c.c(driver).f()).concat(",".concat(java.lang.Integer.toString(r.c(driver).f()).concat(")")))));
+            return H.a("(".concat(java.lang.Integer.toString(column.c(driver).f()).concat(",".concat(java.lang.Integer.toString(row.c(driver).f()).concat(")")))));
         }
     }
 

@@ -35,19 +35,19 @@ public final class ConcatMapFunction extends z {
 
     @Override
     public final R a (final as frame, final B driver) {
-        R list = frame.n();
+        R appendableDict = frame.n();
         frame.b();
-        return b(R.b(list), driver);
+        return b(R.b(appendableDict), driver);
     }
     @Override
-    public final R a (final R list, final B driver) {
-        return b(R.b(list), driver);
+    public final R a (final R appendableDict, final B driver) {
+        return b(R.b(appendableDict), driver);
     }
 
     @Override
-    public final R b (final R function, final B driver) {
+    public final R b (final R appendableDict, final B driver) {
         // The argument is passed unevaluated, so nothing about it is checked until the combined
         // call runs.
-        return new D(ConcatMap.INSTANCE, function);
+        return new D(ConcatMap.INSTANCE, appendableDict);
     }
 }

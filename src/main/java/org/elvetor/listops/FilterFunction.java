@@ -45,10 +45,10 @@ public final class FilterFunction extends z {
     }
     @Override
     public final R a (final as frame, final B driver) throws h {
-        R predicate = frame.n();
-        R list = frame.u_().n();
+        R list = frame.n();
+        R predicate = frame.u_().n();
         frame.b();
-        return b(R.b(list), R.b(predicate.c(driver)), driver);
+        return b(R.b(predicate), R.b(list.c(driver)), driver);
     }
 
     @Override

@@ -18,7 +18,7 @@ import org.elvetor.prelude.ListValue;
 public final class FoldLeft1StrictFunction extends z {
     public static final FoldLeft1StrictFunction INSTANCE = new FoldLeft1StrictFunction();
 
-    private static final i foldLeftLocation = new i("Cal.Collections.List", "foldLeft1Strict", 391, 5);
+    private static final i location = new i("Cal.Collections.List", "foldLeft1Strict", 391, 5);
     private static final i emptyLocation = new i("Cal.Collections.List", "foldLeft1Strict", 393, 11);
 
     private FoldLeft1StrictFunction () {
@@ -42,14 +42,14 @@ public final class FoldLeft1StrictFunction extends z {
     }
     @Override
     public final R a (final as frame, final B driver) throws h {
-        R combiner = frame.n();
-        R list = frame.u_().n();
+        R list = frame.n();
+        R combiner = frame.u_().n();
         frame.b();
-        return b(R.b(list), R.b(combiner.c(driver)), driver);
+        return b(R.b(combiner), R.b(list.c(driver)), driver);
     }
     @Override
-    public final R a (final R combiner, final R initial, final B driver) throws h {
-        return b(R.b(combiner), R.b(initial.c(driver)), driver);
+    public final R a (final R combiner, final R list, final B driver) throws h {
+        return b(R.b(combiner), R.b(list.c(driver)), driver);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class FoldLeft1StrictFunction extends z {
         final ListValue cell;
 
         switch ((cell = (ListValue)list.t()).f()) {
-        // The error carries emptyLocation, not foldLeftLocation, so it points at the empty-list
+        // The error carries emptyLocation, not location, so it points at the empty-list
         // branch.
         case 0: return org.elvetor.cal.internal.a.a.a.b.a(I.a(emptyLocation), "Empty list.", driver);
         case 1: {
@@ -67,7 +67,7 @@ public final class FoldLeft1StrictFunction extends z {
             // For example, [3, 1, 2] becomes foldLeftStrict combiner 3 [1, 2].
             return new FoldLeftStrictThunk(FoldLeftStrictFunction.instance, combiner, head.c(driver), tail.c(driver));
         }
-        default: return a(foldLeftLocation);
+        default: return a(location);
         }
     }
 }

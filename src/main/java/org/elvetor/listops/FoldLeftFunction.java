@@ -38,12 +38,12 @@ public final class FoldLeftFunction extends z {
 
     @Override
     public final R a (final as frame, final B driver) throws h {
-        R temp = frame.n();
-        R previous = frame.u_();
-        R initial = previous.n();
-        R combiner = previous.u_().n();
+        R list = frame.n();
+        R rest = frame.u_();
+        R initial = rest.n();
+        R combiner = rest.u_().n();
         frame.b();
-        return b(R.b(combiner), R.b(initial), R.b(temp.c(driver)), driver);
+        return b(R.b(combiner), R.b(initial), R.b(list.c(driver)), driver);
     }
     @Override
     public final R a (final R combiner, final R initial, final R list, final B driver) throws h {

@@ -13,7 +13,7 @@ import org.elvetor.prelude.ComposeFunction;
  * application.
  */
 public final class IsElemFunction extends z {
-    private static final N zeroIndex = N.c(0);
+    private static final N equalsIndex = N.c(0);
     public static final IsElemFunction INSTANCE = new IsElemFunction();
 
     private IsElemFunction () {
@@ -38,19 +38,19 @@ public final class IsElemFunction extends z {
 
     @Override
     public final R a (final as frame, final B driver) {
-        R list = frame.n();
+        R eqDict = frame.n();
         frame.b();
-        return b(R.b(list), driver);
+        return b(R.b(eqDict), driver);
     }
     @Override
-    public final R a (final R list, final B driver) {
-        return b(R.b(list), driver);
+    public final R a (final R eqDict, final B driver) {
+        return b(R.b(eqDict), driver);
     }
 
     @Override
-    public final R b (final R list, final B driver) {
-        // The argument applied to the stored zero value is passed unforced as compose's second
+    public final R b (final R eqDict, final B driver) {
+        // The dictionary applied to equalsIndex is passed unforced as compose's second
         // operand, with any as the first.
-        return new K(ComposeFunction.instance, AnyFunction.INSTANCE, list.a(zeroIndex));
+        return new K(ComposeFunction.instance, AnyFunction.INSTANCE, eqDict.a(equalsIndex));
     }
 }

@@ -11,7 +11,7 @@ import org.elvetor.cal.internal.a.a.R;
  * Partial application: returns foldLeft1Strict still waiting for its list argument.
  */
 public final class MaximumFunction extends z {
-    private static final N sixIndex = N.c(6);
+    private static final N maxIndex = N.c(6);
     public static final MaximumFunction INSTANCE = new MaximumFunction ();
 
     private MaximumFunction () {
@@ -36,19 +36,19 @@ public final class MaximumFunction extends z {
 
     @Override
     public final R a (final as frame, final B driver) {
-        R list = frame.n();
+        R ordDict = frame.n();
         frame.b();
-        return b(R.b(list), driver);
+        return b(R.b(ordDict), driver);
     }
     @Override
-    public final R a (final R list, final B driver) {
-        return b(R.b(list), driver);
+    public final R a (final R ordDict, final B driver) {
+        return b(R.b(ordDict), driver);
     }
 
     @Override
-    public final R b (final R list, final B driver) {
-        // The argument is applied to the stored int value, and that application becomes
+    public final R b (final R ordDict, final B driver) {
+        // The dictionary is applied to maxIndex, and that application becomes
         // foldLeft1Strict's first argument. Nothing is forced here.
-        return new D(FoldLeft1StrictFunction.INSTANCE, list.a(sixIndex));
+        return new D(FoldLeft1StrictFunction.INSTANCE, ordDict.a(maxIndex));
     }
 }

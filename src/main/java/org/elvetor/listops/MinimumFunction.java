@@ -11,7 +11,7 @@ import org.elvetor.cal.internal.a.a.R;
  * Partial application: returns foldLeft1Strict still waiting for its list argument.
  */
 public final class MinimumFunction extends z {
-    private static final N sevenIndex = N.c(7);
+    private static final N minIndex = N.c(7);
     public static final MinimumFunction INSTANCE = new MinimumFunction ();
 
     private MinimumFunction () {
@@ -36,19 +36,19 @@ public final class MinimumFunction extends z {
 
     @Override
     public final R a (final as frame, final B driver) {
-        R list = frame.n();
+        R ordDict = frame.n();
         frame.b();
-        return b(R.b(list), driver);
+        return b(R.b(ordDict), driver);
     }
     @Override
-    public final R a (final R list, final B driver) {
-        return b(R.b(list), driver);
+    public final R a (final R ordDict, final B driver) {
+        return b(R.b(ordDict), driver);
     }
 
     @Override
-    public final R b (final R list, final B driver) {
-        // The argument is applied to the stored int value and passed unforced as foldLeft1Strict's
+    public final R b (final R ordDict, final B driver) {
+        // The dictionary is applied to minIndex and passed unforced as foldLeft1Strict's
         // first argument. Evaluation waits until the list is supplied.
-        return new D(FoldLeft1StrictFunction.INSTANCE, list.a(sevenIndex));
+        return new D(FoldLeft1StrictFunction.INSTANCE, ordDict.a(minIndex));
     }
 }

@@ -51,7 +51,7 @@ public final class PendingApplication extends k {
         } else {
             switch (i) {
             case 0: return argument;
-            // The index is wrapped in a fresh IntValue each time it is asked for.
+            // The index is wrapped in a fresh N each time it is asked for.
             case 1: return N.c(index);
             default: throw new IndexOutOfBoundsException();
             }

@@ -29,8 +29,6 @@ public final class PendingFoldLeft extends k {
     protected final R a (B driver) throws h {
         // Once result is set, later calls return it without running the fold again.
         if (j_2 == null) {
-            FoldLeftFunction tempFunction = this.function;
-
             // N.B. We throw away the original references.
             R tempCombiner = combiner;
             combiner = null;
@@ -41,9 +39,8 @@ public final class PendingFoldLeft extends k {
             R tempList = list;
             list = null;
 
-            // Calls evaluateBody directly, so the held list skips the force that evaluateArgs
-            // applies.
-            c(tempFunction.b(R.b(tempCombiner), R.b(tempInitial), R.b(tempList), driver));
+            // Calls b directly, so the held list skips the force that a applies.
+            c(function.b(R.b(tempCombiner), R.b(tempInitial), R.b(tempList), driver));
         }
         return j_2;
     }
@@ -56,7 +53,7 @@ public final class PendingFoldLeft extends k {
     @Override
     public final int c () {
         // Until evaluated, this displays as the function name followed by combiner, initial and
-        // list. Afterwards it delegates to ThunkNode.
+        // list. Afterwards it delegates to k.
         return (j_2 != null) ? super.c() : 3;
     }
     @Override

@@ -54,50 +54,50 @@ public final class AddPair extends z {
     }
 
     /**
-     * Evaluate this function with its arguments taken from su.
+     * Evaluate this function with its arguments taken from frame.
      * 
-     * @param su
-     * @param executionContext
+     * @param frame
+     * @param driver
      * @throws org.elvetor.cal.b.h
      */
     @Override
-    public final R a(as su, B executionContext)
+    public final R a(as frame, B driver)
     throws org.elvetor.cal.b.h {
 
-        // p1 is read first, yet b still receives p0 first; both are evaluated before b.
-        final R p1 = su.n();
-        final R p0 = su.u_().n();
+        // pos2 is read first, yet b still receives pos1 first; both are evaluated before b.
+        final R pos2 = frame.n();
+        final R pos1 = frame.u_().n();
 
-        su.b();
-        return b(R.b(p0.c(executionContext)), R.b(p1.c(executionContext)), executionContext);
+        frame.b();
+        return b(R.b(pos1.c(driver)), R.b(pos2.c(driver)), driver);
     }
 
     /**
      * Evaluate this call-graph. Fully apply to the supplied arguments.
      * 
-     * @param p0
-     * @param p1
-     * @param executionContext
+     * @param pos1
+     * @param pos2
+     * @param driver
      * @return b(...)
      * @throws org.elvetor.cal.b.h
      */
     @Override
-    public final R a(final R p0, final R p1, final B executionContext)
+    public final R a(final R pos1, final R pos2, final B driver)
     throws org.elvetor.cal.b.h {
-        return b(R.b(p0.c(executionContext)), R.b(p1.c(executionContext)), executionContext);
+        return b(R.b(pos1.c(driver)), R.b(pos2.c(driver)), driver);
     }
 
     /**
      * Evaluate this call-graph. Fully apply to the supplied arguments.
      * 
-     * @param p0
-     * @param p1
-     * @param executionContext
+     * @param pos1
+     * @param pos2
+     * @param driver
      * @return the sum of both positions
      * @throws org.elvetor.cal.b.h
      */
     @Override
-    public final R b(final R p0, final R p1, final B executionContext)
+    public final R b(final R pos1, final R pos2, final B driver)
     throws org.elvetor.cal.b.h{
 
         // Field 0 is x and 1 is y, read through a(int, i), which Pos overrides to return the field
@@ -105,8 +105,8 @@ public final class AddPair extends z {
         // Integer.MAX_VALUE plus 1 becomes Integer.MIN_VALUE. A value that is not an ao throws
         // ClassCastException.
         return new Pos(
-            ((ao)p0.t().t()).a(0, addPairLocation) + ((ao)p1.t().t()).a(0, addPairLocation),
-            ((ao)p0.t().t()).a(1, addPairLocation) + ((ao)p1.t().t()).a(1, addPairLocation));
+            ((ao)pos1.t().t()).a(0, addPairLocation) + ((ao)pos2.t().t()).a(0, addPairLocation),
+            ((ao)pos1.t().t()).a(1, addPairLocation) + ((ao)pos2.t().t()).a(1, addPairLocation));
     }
 
     /**

@@ -54,24 +54,24 @@ public final class MultPair extends z {
     }
 
     /**
-     * Evaluate this function with its arguments taken from su.
+     * Evaluate this function with its arguments taken from frame.
      * 
-     * @param su
-     * @param executionContext
+     * @param frame
+     * @param driver
      * @throws org.elvetor.cal.b.h
      */
     @Override
-    public final R a(as su, B executionContext)
+    public final R a(as frame, B driver)
     throws org.elvetor.cal.b.h {
 
         // pos is read first, yet multiplyPos takes factor first; the factor is unwrapped to an int
         // and pos is evaluated before the call.
-        final R pos = su.n();
-        final R factor = su.u_().n();
+        final R pos = frame.n();
+        final R factor = frame.u_().n();
 
-        su.b();
+        frame.b();
 
-        return multiplyPos(R.b(factor.c(executionContext)).f(), R.b(pos.c(executionContext)));
+        return multiplyPos(R.b(factor.c(driver)).f(), R.b(pos.c(driver)));
     }
 
     /**
@@ -79,14 +79,14 @@ public final class MultPair extends z {
      * 
      * @param factor
      * @param pos
-     * @param executionContext
+     * @param driver
      * @return multiplyPos(...)
      * @throws org.elvetor.cal.b.h
      */
     @Override
-    public final R a(final R factor, final R pos, final B executionContext)
+    public final R a(final R factor, final R pos, final B driver)
     throws org.elvetor.cal.b.h {
-        return multiplyPos(R.b(factor.c(executionContext)).f(), R.b(pos.c(executionContext)));
+        return multiplyPos(R.b(factor.c(driver)).f(), R.b(pos.c(driver)));
     }
 
     /**

@@ -30,30 +30,30 @@ public final class Pos extends PosBase {
     }
 
     /**
-     * Evaluate this function with its arguments taken from su.
-     * @param su
-     * @param executionContext
+     * Evaluate this function with its arguments taken from frame.
+     * @param frame
+     * @param driver
      * @throws org.elvetor.cal.b.h
      */
     @Override
-    public final R a(as su, B executionContext)
+    public final R a(as frame, B driver)
     throws org.elvetor.cal.b.h {
 
-        final R y = su.n();
-        final R x = su.u_().n();
+        final R y = frame.n();
+        final R x = frame.u_().n();
 
         // Both fields are evaluated at once and stored as ints, so a Pos never holds an
         // unevaluated coordinate.
-        return new Pos(x.c(executionContext).f(), y.c(executionContext).f());
+        return new Pos(x.c(driver).f(), y.c(driver).f());
     }
 
     /**
      * {@inheritDoc}
      */
     @Override
-    public final R a(final R xEval, final R yEval, B executionContext)
+    public final R a(final R xEval, final R yEval, B driver)
     throws org.elvetor.cal.b.h{
-        return new Pos(xEval.c(executionContext).f(), yEval.c(executionContext).f());
+        return new Pos(xEval.c(driver).f(), yEval.c(driver).f());
     }
 
     /**
@@ -83,16 +83,16 @@ public final class Pos extends PosBase {
 
     /**
      * Get the component specified by the index.
-     * @param j
+     * @param dcOrdinal
      * @param dcComponentIndex
-     * @param cs
+     * @param location
      * @return an object.
      * @throws org.elvetor.cal.b.h
      */
     @Override
-    public final R a(final int j, final int dcComponentIndex, final org.elvetor.cal.b.i cs) throws org.elvetor.cal.b.h {
+    public final R a(final int dcOrdinal, final int dcComponentIndex, final org.elvetor.cal.b.i location) throws org.elvetor.cal.b.h {
 
-        b(j, cs);
+        b(dcOrdinal, location);
     
         switch (dcComponentIndex) {
             case 0: return N.c(xCoord);
@@ -103,17 +103,17 @@ public final class Pos extends PosBase {
     }
 
     @Override
-    public final int a(final int componentName, final org.elvetor.cal.b.i cs)
+    public final int a(final int componentIndex, final org.elvetor.cal.b.i location)
             throws org.elvetor.cal.b.h {
-        b(0, cs);
-        switch (componentName) {
+        b(0, location);
+        switch (componentIndex) {
             // Returns the raw int without wrapping it in N; AddPair and MultPair read fields
             // through this overload.
             case 0: return xCoord;
             case 1: return yCoord;
             default : {
                 // -1 is reached only if e returns normally, and it is also a legal coordinate.
-                e(componentName); return -1;
+                e(componentIndex); return -1;
             }
         }
     }
@@ -158,11 +158,11 @@ public final class Pos extends PosBase {
      */
     @Override
     public final org.elvetor.cal.b.g
-            a(final int j) {
+            a(final int fieldIndex) {
         // The shared instance has no real fields, so every index throws for it.
         if (h_()) {
             throw new IndexOutOfBoundsException();
-        } else switch (j) {
+        } else switch (fieldIndex) {
             case 0:
                 return N.c(xCoord);
             case 1:

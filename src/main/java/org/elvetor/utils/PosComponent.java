@@ -14,8 +14,8 @@ public final class PosComponent extends org.elvetor.cal.internal.a.a.i {
     public PosComponent(
         R posValue,
         int componentId,
-        org.elvetor.cal.b.i pos) {
-        super(posValue, 0, componentId, pos);
+        org.elvetor.cal.b.i location) {
+        super(posValue, 0, componentId, location);
     }
 
     /**

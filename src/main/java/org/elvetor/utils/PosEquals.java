@@ -55,38 +55,38 @@ public final class PosEquals extends z {
     }
 
     /**
-     * Evaluate this function with its arguments taken from su.
-     * @param su
-     * @param executionContext
+     * Evaluate this function with its arguments taken from frame.
+     * @param frame
+     * @param driver
      * @throws org.elvetor.cal.b.h
      */
     @Override
-    public final R a(as su, B executionContext)
+    public final R a(as frame, B driver)
     throws org.elvetor.cal.b.h {
 
         // pos2 is read first; both values are evaluated before b, which reads their fields
         // directly.
-        final R pos2 = su.n();
-        final R pos1 = su.u_().n();
+        final R pos2 = frame.n();
+        final R pos1 = frame.u_().n();
 
-        su.b();
+        frame.b();
 
-        return b(R.b(pos1.c(executionContext)), R.b(pos2.c(executionContext)), executionContext);
+        return b(R.b(pos1.c(driver)), R.b(pos2.c(driver)), driver);
     }
 
     /**
      * Evaluate this call-graph. Fully apply to the supplied arguments.
      * @param pos1  
      * @param pos2  
-     * @param executionContext
+     * @param driver
      * @return b(...)
      * 
      * @throws org.elvetor.cal.b.h
      */
     @Override
-    public final R a(final R pos1, final R pos2, B executionContext)
+    public final R a(final R pos1, final R pos2, B driver)
     throws org.elvetor.cal.b.h {
-        return b(R.b(pos1.c(executionContext)), R.b(pos2.c(executionContext)), executionContext);
+        return b(R.b(pos1.c(driver)), R.b(pos2.c(driver)), driver);
 
     }
 
@@ -94,22 +94,22 @@ public final class PosEquals extends z {
      * {@inheritDoc}
      */
     @Override
-    public final R b(final R dc1, final R dc2, B executionContext) {
+    public final R b(final R pos1, final R pos2, B driver) {
 
         // One variable serves both operands; the first one's fields are copied into x1 and y1
         // before it is reassigned.
-        PosBase newInnerVal = null;
+        PosBase pos = null;
 
-        // The cast throws ClassCastException if dc1.t() is not a Pos.
-        newInnerVal = (Pos) dc1.t();
+        // The cast throws ClassCastException if pos1.t() is not a Pos.
+        pos = (Pos) pos1.t();
 
-        final int x1 = newInnerVal.xCoord;
-        final int y1 = newInnerVal.yCoord;
+        final int x1 = pos.xCoord;
+        final int y1 = pos.yCoord;
 
-        newInnerVal = (Pos) dc2.t();
+        pos = (Pos) pos2.t();
 
-        final int x2 = newInnerVal.xCoord;
-        final int y2 = newInnerVal.yCoord;
+        final int x2 = pos.xCoord;
+        final int y2 = pos.yCoord;
 
         // Both fields must match: Pos 1 2 equals Pos 1 2 but not Pos 2 1. A Pos made by the
         // no-argument constructor counts as Pos -1 -1.

@@ -55,22 +55,22 @@ public final class PosNotEquals extends z {
     }
 
     /**
-     * Evaluate this function with its arguments taken from su.
-     * @param su
-     * @param executionContext
+     * Evaluate this function with its arguments taken from frame.
+     * @param frame
+     * @param driver
      * @throws org.elvetor.cal.b.h
      */
     @Override
-    public final R a(as su, B executionContext)
+    public final R a(as frame, B driver)
     throws org.elvetor.cal.b.h {
 
         // pos2 is read first; both are evaluated before b reads their fields.
-        final R pos2 = su.n();
-        final R pos1 = su.u_().n();
+        final R pos2 = frame.n();
+        final R pos1 = frame.u_().n();
 
-        su.b();
+        frame.b();
 
-        return b(R.b(pos1.c(executionContext)), R.b(pos2.c(executionContext)), executionContext);
+        return b(R.b(pos1.c(driver)), R.b(pos2.c(driver)), driver);
     }
 
     /**
@@ -78,9 +78,9 @@ public final class PosNotEquals extends z {
      * 
      */
     @Override
-    public final R a(final R pos1, final R pos2, B executionContext)
+    public final R a(final R pos1, final R pos2, B driver)
     throws org.elvetor.cal.b.h {
-        return b(R.b(pos1.c(executionContext)), R.b(pos2.c(executionContext)), executionContext);
+        return b(R.b(pos1.c(driver)), R.b(pos2.c(driver)), driver);
     }
 
     /**
@@ -88,22 +88,22 @@ public final class PosNotEquals extends z {
      * 
      */
     @Override
-    public final R b(final R dc1, final R dc2, B executionContext) {
+    public final R b(final R pos1, final R pos2, B driver) {
 
-        PosBase newInnerVal = null;
+        PosBase pos = null;
 
-        // The cast throws ClassCastException unless dc1.t() is a Pos; the same holds for dc2
+        // The cast throws ClassCastException unless pos1.t() is a Pos; the same holds for pos2
         // below.
-        newInnerVal = (Pos) dc1.t();
+        pos = (Pos) pos1.t();
 
-        // Copied out before newInnerVal is reassigned to the second operand.
-        final int x1 = newInnerVal.xCoord;
-        final int y1 = newInnerVal.yCoord;
+        // Copied out before pos is reassigned to the second operand.
+        final int x1 = pos.xCoord;
+        final int y1 = pos.yCoord;
 
-        newInnerVal = (Pos) dc2.t();
+        pos = (Pos) pos2.t();
 
-        final int x2 = newInnerVal.xCoord;
-        final int y2 = newInnerVal.yCoord;
+        final int x2 = pos.xCoord;
+        final int y2 = pos.yCoord;
 
         // The exact negation of PosEquals: Pos 1 2 against Pos 1 3 differs only in y and gives
         // true.

@@ -57,33 +57,33 @@ public final class PosSelector extends z {
     }
 
     /**
-     * Evaluate this function with its argument taken from su.
-     * @param su
-     * @param executionContext
+     * Evaluate this function with its argument taken from frame.
+     * @param frame
+     * @param driver
      * @throws org.elvetor.cal.b.h
      */
     @Override
-    public final R a(as su, B executionContext)
+    public final R a(as frame, B driver)
     throws org.elvetor.cal.b.h {
-        // The index is read from su before su.b() is called; both overloads of a then evaluate it
-        // the same way and share select.
-        R dIndex = su.n();
-        su.b();
+        // The index is read from frame before frame.b() is called; both overloads of a then
+        // evaluate it the same way and share select.
+        R dIndex = frame.n();
+        frame.b();
 
-        return select(R.b(dIndex.c(executionContext)).f());
+        return select(R.b(dIndex.c(driver)).f());
     }
 
     /**
      * Evaluate this function.
      * @param dIndex  
-     * @param executionContext
+     * @param driver
      * @return select(...)
      * @throws org.elvetor.cal.b.h
      */
     @Override
-    public final R a(final R dIndex, B executionContext)
+    public final R a(final R dIndex, B driver)
     throws org.elvetor.cal.b.h {
-        return select(R.b(dIndex.c(executionContext)).f());
+        return select(R.b(dIndex.c(driver)).f());
     }
 
     /**

@@ -62,81 +62,81 @@ public final class UpdateList extends z {
     private static final N one = N.c(1);
 
     /**
-     * Evaluate this function with its arguments taken from su.
-     * @param su
-     * @param executionContext
+     * Evaluate this function with its arguments taken from frame.
+     * @param frame
+     * @param driver
      * @throws org.elvetor.cal.b.h
      */
     @Override
-    public final R a(as su, B executionContext)
+    public final R a(as frame, B driver)
     throws org.elvetor.cal.b.h {
 
-        // Arguments come off su last first: sd, uf, then sp; b takes them as sp, uf, sd, and only
-        // sp is evaluated beforehand.
-        final R sd = su.n();
-        final R rest = su.u_();
-        final R uf = rest.n();
-        final R sp = rest.u_().n();
+        // Arguments come off frame last first: update, index, then list; b takes them as list,
+        // index, update, and only list is evaluated beforehand.
+        final R update = frame.n();
+        final R rest = frame.u_();
+        final R index = rest.n();
+        final R list = rest.u_().n();
 
-        su.b();
+        frame.b();
 
-        return b(R.b(sp.c(executionContext)), R.b(uf), R.b(sd), executionContext);
+        return b(R.b(list.c(driver)), R.b(index), R.b(update), driver);
     }
 
     /**
      * Evaluate this call-graph. Fully apply to the supplied arguments.
-     * @param sp  
-     * @param uf  
-     * @param sd  
-     * @param executionContext
+     * @param list  
+     * @param index  
+     * @param update  
+     * @param driver
      * @return b(...)
      * @throws org.elvetor.cal.b.h
      */
     @Override
-    public final R a(final R sp, final R uf, final R sd, B executionContext)
+    public final R a(final R list, final R index, final R update, B driver)
     throws org.elvetor.cal.b.h {
 
-        return b(R.b(sp.c(executionContext)), R.b(uf), R.b(sd), executionContext);
+        return b(R.b(list.c(driver)), R.b(index), R.b(update), driver);
     }
 
     /**
-     * An empty list stays empty; at index 0 the head is replaced by sd applied to it,
-     * otherwise the tail is updated at index uf - 1.
+     * An empty list stays empty; at index 0 the head is replaced by update applied to it,
+     * otherwise the tail is updated at index - 1.
      * @throws org.elvetor.cal.b.h 
      */
     @Override
-    public final R b(final R sp, final R uf, final R sd, B executionContext) throws org.elvetor.cal.b.h {
+    public final R b(final R list, final R index, final R update, B driver) throws org.elvetor.cal.b.h {
 
-        // An empty list yields the shared emptyValue without evaluating uf, so an index past the
-        // end, or a negative one that never reaches 0, leaves the list unchanged.
-        if (Length.INSTANCE.c(sp.t(), executionContext) == 0) {
+        // An empty list yields the shared emptyValue without evaluating index, so an index past
+        // the end, or a negative one that never reaches 0, leaves the list unchanged.
+        if (Length.INSTANCE.c(list.t(), driver) == 0) {
             return emptyValue;
         }
 
-        if (uf.c(executionContext).f() == 0) {
-            // Only the head is replaced, by sd applied to it; the tail is reused as it stands.
-            return new ConsValue(sd.a(selectX(sp.t())), selectY(sp.t()));
+        if (index.c(driver).f() == 0) {
+            // Only the head is replaced, by update applied to it; the tail is reused as it stands.
+            return new ConsValue(update.a(selectHead(list.t())), selectTail(list.t()));
         }
 
-        // The head is kept and the tail is updated at uf - 1. On [a, b, c] with uf = 2, a and b
-        // are kept and c becomes sd applied to c.
+        // The head is kept and the tail is updated at index - 1. On [a, b, c] with index = 2, a and
+        // b are kept and c becomes update applied to c.
         return new ConsValue(
-            selectX(sp.t()),
+            selectHead(list.t()),
             new org.elvetor.cal.internal.a.a.m(
                 instance,
-                selectY(sp.t()),
-                new q(SubtractInt.INSTANCE, uf, UpdateList.one),
-                sd));
+                selectTail(list.t()),
+                new q(SubtractInt.INSTANCE, index, UpdateList.one),
+                update));
     }
 
     private static final NilValue emptyValue = NilValue.getInstance();
 
-    private static final R selectY(R dims) {
-        return new ConsField(dims.t(), 1, updateListLocation);
+    private static final R selectTail(R list) {
+        return new ConsField(list.t(), 1, updateListLocation);
     }
 
-    private static final R selectX(R dims) {
-        return new ConsField(dims.t(), 0, updateListLocation);
+    private static final R selectHead(R list) {
+        return new ConsField(list.t(), 0, updateListLocation);
     }
 
     private static final org.elvetor.cal.b.i updateListLocation =

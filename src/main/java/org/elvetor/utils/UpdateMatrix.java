@@ -7,8 +7,8 @@ import org.elvetor.cal.internal.a.a.as;
 import org.elvetor.cal.internal.a.a.z;
 
 /**
- * Implementation of C7.Utils.updateMatrix: updates row p.x of the matrix xy,
- * and in it the element p.y, through updateList.
+ * Implementation of C7.Utils.updateMatrix: updates row pos.x of the matrix,
+ * and in it the element pos.y, through updateList.
  */
 public final class UpdateMatrix extends z {
 
@@ -55,69 +55,70 @@ public final class UpdateMatrix extends z {
     }
 
     /**
-     * Evaluate this function with its arguments taken from su.
+     * Evaluate this function with its arguments taken from frame.
      * 
-     * @param su
-     * @param executionContext
+     * @param frame
+     * @param driver
      * @throws org.elvetor.cal.b.h
      */
     @Override
-    public final R a(as su, B executionContext)
+    public final R a(as frame, B driver)
     throws org.elvetor.cal.b.h {
 
-        // Arguments come off su last first: xy, then e, then p; b takes them as p, e, xy.
-        final R xy = su.n();
-        final R rest = su.u_();
-        final R e = rest.n();
-        final R p = rest.u_().n();
+        // Arguments come off frame last first: matrix, then value, then pos; b takes them as pos,
+        // value, matrix.
+        final R matrix = frame.n();
+        final R rest = frame.u_();
+        final R value = rest.n();
+        final R pos = rest.u_().n();
 
-        su.b();
+        frame.b();
 
-        return b(R.b(p), R.b(e), R.b(xy), executionContext);
+        return b(R.b(pos), R.b(value), R.b(matrix), driver);
     }
 
     /**
      * Evaluate this call-graph. Fully apply to the supplied arguments.
      * 
-     * @param p
-     * @param e
-     * @param xy
-     * @param executionContext
+     * @param pos
+     * @param value
+     * @param matrix
+     * @param driver
      * @return b(...)
      * @throws org.elvetor.cal.b.h
      */
     @Override
-    public final R a(final R p, final R e, final R xy, final B executionContext)
+    public final R a(final R pos, final R value, final R matrix, final B driver)
     throws org.elvetor.cal.b.h {
-        return b(R.b(p), R.b(e), R.b(xy), executionContext);
+        return b(R.b(pos), R.b(value), R.b(matrix), driver);
     }
 
     /**
      * Evaluate this call-graph. Fully apply to the supplied arguments.
      * 
-     * @param p
-     * @param e
-     * @param xy
-     * @param executionContext
+     * @param pos
+     * @param value
+     * @param matrix
+     * @param driver
      * @return the updated matrix
      * @throws org.elvetor.cal.b.h
      */
     @Override
-    public final R b(final R p, final R e, final R xy, final B executionContext)
+    public final R b(final R pos, final R value, final R matrix, final B driver)
     throws org.elvetor.cal.b.h{
 
-        // Only xy is evaluated here; p goes unevaluated into each PosComponent. Field 0 (x) of p
-        // picks the row, and the K of UpdateMatrixLambda, field 1 (y) of p and e is what
-        // UpdateList applies to that row. For p = Pos 1 2, row 1 changes at element 2, both
+        // Only matrix is evaluated here; pos goes unevaluated into each PosComponent. Field 0 (x)
+        // of pos picks the row, and the K of UpdateMatrixLambda, field 1 (y) of pos and value is
+        // what UpdateList applies to that row. For pos = Pos 1 2, row 1 changes at element 2, both
         // counted from 0.
         return UpdateList.instance.b(
-            xy.c(executionContext),
-            new PosComponent(p, 0, updateMatrixLocation),
+            matrix.c(driver),
+            new PosComponent(pos, 0, updateMatrixLocation),
             new K(
                 UpdateMatrixLambda.instance,
-                new PosComponent(p, 1, updateMatrixLocation),
-                e),
-            executionContext);
+                new PosComponent(pos, 1, updateMatrixLocation),
+                value),
+            driver);
     }
 
     /**

@@ -59,43 +59,43 @@ public final class UpdateMatrixLambda extends z {
      * {@inheritDoc}
      */
     @Override
-    public R a(as su, B executionContext)
+    public R a(as frame, B driver)
             throws org.elvetor.cal.b.h {
-        // Arguments come off su last first: e, then y_2, then x_1; b takes them back in the order
-        // x_1, y_2, e.
-        R e = su.n();
-        R rest = su.u_();
-        R y_2 = rest.n();
-        R x_1 = rest.u_().n();
-        su.b();
+        // Arguments come off frame last first: row, then value, then index; b takes them back in
+        // the order index, value, row.
+        R row = frame.n();
+        R rest = frame.u_();
+        R value = rest.n();
+        R index = rest.u_().n();
+        frame.b();
 
-        return b(R.b(x_1), R.b(y_2), R.b(e), executionContext);
+        return b(R.b(index), R.b(value), R.b(row), driver);
     }
 
     /**
      * {@inheritDoc}
      */
     @Override
-    public R a(R x_1, R y_2, R e, B executionContext)
+    public R a(R index, R value, R row, B driver)
             throws org.elvetor.cal.b.h {
-        return b(R.b(x_1), R.b(y_2), R.b(e), executionContext);
+        return b(R.b(index), R.b(value), R.b(row), driver);
     }
 
     /**
      * {@inheritDoc}
      */
     @Override
-    public R b(R x_1, R y_2, R e, B executionContext)
+    public R b(R index, R value, R row, B driver)
             throws org.elvetor.cal.b.h {
-        // Only e is evaluated, since UpdateList.b takes its list already evaluated; x_1 is the
-        // index, and the D of Const.INSTANCE and y_2 is what UpdateList applies to that element.
+        // Only row is evaluated, since UpdateList.b takes its list already evaluated; the D of
+        // Const.INSTANCE and value is what UpdateList applies to the element at index.
         return UpdateList.instance.b(
-            e.c(executionContext),
-            x_1,
+            row.c(driver),
+            index,
             new D(
                 Const.INSTANCE,
-                y_2),
-            executionContext);
+                value),
+            driver);
     }
 
 }
