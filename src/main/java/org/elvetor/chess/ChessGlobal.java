@@ -78,78 +78,71 @@ public final class ChessGlobal extends GlobalBase {
         b (_dcOrdinal, _infoParameter);
         switch (_loadIndex) {
             case 0: {
-                GlobalBase _temp = this;
                 R _value;
                 
-                if ((_value = _temp.jgraphics) instanceof as) {
-                    _temp.jgraphics = _value.t ();
-                    return _temp.jgraphics;
+                if ((_value = jgraphics) instanceof as) {
+                    jgraphics = _value.t ();
+                    return jgraphics;
                 } else {
                     return _value;
                 }
             }
             case 1: {
-                GlobalBase _temp = this;
                 R _value;
                 
-                if ((_value = _temp.pWidth) instanceof as) {
-                    _temp.pWidth = _value.t ();
-                    return _temp.pWidth;
+                if ((_value = pWidth) instanceof as) {
+                    pWidth = _value.t ();
+                    return pWidth;
                 } else {
                     return _value;
                 }
             }
             case 2: {
-                GlobalBase _temp = this;
                 R _value;
                 
-                if ((_value = _temp.pHeight) instanceof as) {
-                    _temp.pHeight = _value.t ();
-                    return _temp.pHeight;
+                if ((_value = pHeight) instanceof as) {
+                    pHeight = _value.t ();
+                    return pHeight;
                 } else {
                     return _value;
                 }
             }
             case 3: {
-                GlobalBase _temp = this;
                 R _value;
                 
-                if ((_value = _temp.iWidth) instanceof as) {
-                    _temp.iWidth = _value.t ();
-                    return _temp.iWidth;
+                if ((_value = iWidth) instanceof as) {
+                    iWidth = _value.t ();
+                    return iWidth;
                 } else {
                     return _value;
                 }
             }
             case 4: {
-                GlobalBase _temp = this;
                 R _value;
                 
-                if ((_value = _temp.iHeight) instanceof as) {
-                    _temp.iHeight = _value.t ();
-                    return _temp.iHeight;
+                if ((_value = iHeight) instanceof as) {
+                    iHeight = _value.t ();
+                    return iHeight;
                 } else {
                     return _value;
                 }
             }
             case 5: {
-                GlobalBase _temp = this;
                 R _value;
                 
-                if ((_value = _temp.boardX) instanceof as) {
-                    _temp.boardX = _value.t ();
-                    return _temp.boardX;
+                if ((_value = boardX) instanceof as) {
+                    boardX = _value.t ();
+                    return boardX;
                 } else {
                     return _value;
                 }
             }
             case 6: {
-                GlobalBase _temp = this;
                 R _value;
                 
-                if ((_value = _temp.boardY) instanceof as) {
-                    _temp.boardY = _value.t ();
-                    return _temp.boardY;
+                if ((_value = boardY) instanceof as) {
+                    boardY = _value.t ();
+                    return boardY;
                 } else {
                     return _value;
                 }
